@@ -1,0 +1,10 @@
+package com.sysato.negativesunfree;
+
+/**
+ * Empty class with only a default constructor and no state.
+ */
+class bb_class_TmoveSprite
+{
+	bb_class_TmoveSprite(){
+	}
+}

@@ -1,0 +1,7 @@
+package com.sysato.negativesunfree;
+
+class bb_class_TtouchAlert
+{
+	bb_class_TtouchAlert(){
+	}
+}

@@ -1,0 +1,7 @@
+package com.sysato.negativesunfree;
+
+class bb_databuffer
+{
+	bb_databuffer(){
+	}
+}
