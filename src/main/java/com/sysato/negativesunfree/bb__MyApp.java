@@ -42,6 +42,7 @@ class bb__MyApp extends bb_app_App{
 	 * switch.
 	 */
 	boolean f_fader_in;
+	boolean f_fader_out;
 	float f_alfa_fader;
 	float f_alfa_vel;
 	/**

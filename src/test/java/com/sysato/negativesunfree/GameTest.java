@@ -1,0 +1,65 @@
+package com.sysato.negativesunfree;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Runs the game as a user does: the launcher Activity under Robolectric, ticks from the main
+ * looper, taps on the game's view at game coordinates and Back on the Activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public abstract class GameTest {
+	ActivityController<GameActivity> controller;
+	GameActivity activity;
+
+	@Before
+	public void launch() {
+		controller = Robolectric.buildActivity(GameActivity.class).setup();
+		activity = controller.get();
+	}
+
+	void run(long millis) {
+		ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+	}
+
+	/** Runs until the game is in that state and its fade-in is over, for at most 30 s. */
+	void runUntil(int estado) {
+		for (int i = 0; i < 900 && !(bb_globals_const.bb_globals_const_estado == estado && !app().f_fader_in); i++) {
+			run(34);
+		}
+	}
+
+	bb__MyApp app() {
+		return (bb__MyApp) bb_app.bb_app_device.f_app;
+	}
+
+	void touch(int action, float gameX, float gameY) {
+		float x = gameX * bb_screen_ratio.bb_screen_ratio_GameRatioX + bb_screen_ratio.bb_screen_ratio_HorizontalOffSet;
+		float y = gameY * bb_screen_ratio.bb_screen_ratio_GameRatioY + bb_screen_ratio.bb_screen_ratio_VerticalOffSet;
+		long now = SystemClock.uptimeMillis();
+		activity.view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+	}
+
+	/** A tap at a point in game coordinates, seen by the next update. */
+	void tap(float gameX, float gameY) {
+		touch(MotionEvent.ACTION_DOWN, gameX, gameY);
+		touch(MotionEvent.ACTION_UP, gameX, gameY);
+		run(34);
+	}
+
+	void back() {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		run(34);
+	}
+}
