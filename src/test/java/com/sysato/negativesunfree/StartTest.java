@@ -7,7 +7,7 @@ import org.junit.Test;
 
 public class StartTest extends GameTest {
 	@Test
-	public void splashThenPreloadThenMenu() {
+	public void splashThenPreloadThenMenu() throws Exception {
 		assertEquals(1, bb_globals_const.bb_globals_const_estado);
 		assertEquals(4, bb_set_list.bb_set_list_lista.m_Count());
 		run(3000);
@@ -20,6 +20,10 @@ public class StartTest extends GameTest {
 		}
 		assertTrue("preload steps: " + steps, steps >= 44);
 		assertEquals(3, bb_globals_const.bb_globals_const_estado);
+		for (java.lang.reflect.Field f : bb_globals_const.class.getDeclaredFields()) {
+			boolean media = f.getName().contains("_Img_") || f.getName().contains("_Snd_");
+			assertTrue(f.getName() + " is loaded", !media || f.get(null) != null);
+		}
 	}
 
 	@Test
