@@ -10,36 +10,16 @@ import java.util.List;
 import org.junit.Test;
 
 public class ClearingTest extends GameTest {
-	/** From the menu through the level's start message until the ball is in play. */
-	void play() {
-		runUntil(3);
-		tap(138, 586);
-		runUntil(4);
-		tap(138, 781);
-		for (int i = 0; i < 300 && bb_globals_const.bb_globals_const_ingame_estado != 3; i++) {
-			run(34);
-		}
-		run(34);
-	}
-
-	List<bb_class_Tobject_Tobject> all(bb_list_List list) {
-		List<bb_class_Tobject_Tobject> objects = new ArrayList<>();
-		for (bb_list_Enumerator e = list.m_ObjectEnumerator(); e.m_HasNext();) {
-			objects.add(e.m_NextObject());
-		}
-		return objects;
-	}
-
 	String messageFrames() {
 		List<Integer> frames = new ArrayList<>();
-		for (bb_class_Tobject_Tobject o : all(bb_set_list.bb_set_list_listaFrontLayer00)) {
+		for (bb_class_Tobject_Tobject o : all(bb_set_list.bb_set_list_listaFrontLayer00, bb_class_Tobject_Tobject.class)) {
 			frames.add(((bb_class_Tmensaje_TmensajeSimple) o).f_frame);
 		}
 		return frames.toString();
 	}
 
 	void removeBricksBut(int left) {
-		for (bb_class_Tobject_Tobject brick : all(bb_set_list.bb_set_list_listaBricks)) {
+		for (bb_class_Tobject_Tobject brick : all(bb_set_list.bb_set_list_listaBricks, bb_class_Tobject_Tobject.class)) {
 			if (bb_set_list.bb_set_list_listaBricks.m_Count() > left) {
 				bb_set_list.bb_set_list_listaBricks.m_Remove(brick);
 			}
@@ -47,7 +27,7 @@ public class ClearingTest extends GameTest {
 	}
 
 	void hit(bb_class_Tboss_Tboss boss) {
-		bb_class_TEnergyBall_TenergyBall ball = (bb_class_TEnergyBall_TenergyBall) all(bb_set_list.bb_set_list_listaEnergyBall).get(0);
+		bb_class_TEnergyBall_TenergyBall ball = (bb_class_TEnergyBall_TenergyBall) all(bb_set_list.bb_set_list_listaEnergyBall, bb_class_Tobject_Tobject.class).get(0);
 		ball.f_x = boss.f_x + 20;
 		ball.f_y = boss.f_y + 20;
 		run(33);
@@ -83,7 +63,7 @@ public class ClearingTest extends GameTest {
 		bb_globals_const.bb_globals_const_nivelTesteado = 72;
 		play();
 		assertEquals(72, bb_globals_const.bb_globals_const_level);
-		List<bb_class_Tobject_Tobject> bosses = all(bb_set_list.bb_set_list_listaBoss);
+		List<bb_class_Tobject_Tobject> bosses = all(bb_set_list.bb_set_list_listaBoss, bb_class_Tobject_Tobject.class);
 		assertEquals(18, bosses.size());
 		bb_class_Tboss_Tboss central = (bb_class_Tboss_Tboss) bosses.get(0);
 		bb_class_Tboss_Tboss next = (bb_class_Tboss_Tboss) bosses.get(1);

@@ -1,8 +1,13 @@
 package com.sysato.negativesunfree;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -12,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSoundPool;
 
 /**
  * Runs the game as a user does: the launcher Activity under Robolectric, ticks from the main
@@ -57,6 +63,50 @@ public abstract class GameTest {
 		touch(MotionEvent.ACTION_DOWN, gameX, gameY);
 		touch(MotionEvent.ACTION_UP, gameX, gameY);
 		run(34);
+	}
+
+	/** Runs until the game is in that in-game state, for at most 10 s. */
+	void until(int ingame) {
+		for (int i = 0; i < 300 && bb_globals_const.bb_globals_const_ingame_estado != ingame; i++) {
+			run(34);
+		}
+	}
+
+	/** From the menu: Play, then a tap on the level's start message, until the ball is in play. */
+	void play() {
+		runUntil(3);
+		tap(138, 586);
+		runUntil(4);
+		tap(138, 781);
+		until(3);
+		run(34);
+	}
+
+	static bb_class_Tobject_Tobject first(bb_list_List list) {
+		return list.m_ObjectEnumerator().m_NextObject();
+	}
+
+	static <T> List<T> all(bb_list_List list, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		for (bb_list_Enumerator e = list.m_ObjectEnumerator(); e.m_HasNext();) {
+			Object o = e.m_NextObject();
+			if (type.isInstance(o)) {
+				found.add(type.cast(o));
+			}
+		}
+		return found;
+	}
+
+	ShadowSoundPool sounds() {
+		return shadowOf(((gxtkAudio) bb_audio.bb_audio_device).pool);
+	}
+
+	boolean played(String sound) {
+		return sounds().wasPathPlayed(new File(activity.getCacheDir(), "data/sounds/" + sound).getPath());
+	}
+
+	String saved() {
+		return activity.getSharedPreferences("state", 0).getString("state", "");
 	}
 
 	void back() {

@@ -10,22 +10,6 @@ import java.util.List;
 import org.junit.Test;
 
 public class LosingTest extends GameTest {
-	void until(int ingame) {
-		for (int i = 0; i < 300 && bb_globals_const.bb_globals_const_ingame_estado != ingame; i++) {
-			run(34);
-		}
-	}
-
-	/** From the menu through the level's start message until the ball is in play on level 1. */
-	void play() {
-		runUntil(3);
-		tap(138, 586);
-		runUntil(4);
-		tap(138, 781);
-		until(3);
-		run(34);
-	}
-
 	/** Sends the only ball below the bottom edge. */
 	void loseBall() {
 		bb_class_TEnergyBall_TenergyBall ball = (bb_class_TEnergyBall_TenergyBall) bb_set_list.bb_set_list_listaEnergyBall.m_ObjectEnumerator().m_NextObject();

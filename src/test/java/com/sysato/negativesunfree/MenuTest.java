@@ -2,16 +2,12 @@ package com.sysato.negativesunfree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSoundPool;
 
 public class MenuTest extends GameTest {
 	/** The ad service's record is static: clear it before the Activity starts. */
@@ -24,34 +20,11 @@ public class MenuTest extends GameTest {
 		super.launch();
 	}
 
-	static <T> List<T> all(bb_list_List list, Class<T> type) {
-		List<T> found = new ArrayList<>();
-		for (bb_list_Enumerator e = list.m_ObjectEnumerator(); e.m_HasNext();) {
-			Object o = e.m_NextObject();
-			if (type.isInstance(o)) {
-				found.add(type.cast(o));
-			}
-		}
-		return found;
-	}
-
-	ShadowSoundPool sounds() {
-		return shadowOf(((gxtkAudio) bb_audio.bb_audio_device).pool);
-	}
-
-	boolean buttonPlayed() {
-		return sounds().wasPathPlayed(new File(activity.getCacheDir(), "data/sounds/button.wav").getPath());
-	}
-
 	/** The rollover a tap left on the front layer, or null. */
 	bb_class_Trollover_TrollOver rollover() {
 		List<bb_class_Trollover_TrollOver> r = all(bb_set_list.bb_set_list_listaFrontLayer00, bb_class_Trollover_TrollOver.class);
 		r.removeIf(o -> o.f_imagen == bb_globals_const.bb_globals_const_Img_sun);
 		return r.isEmpty() ? null : r.get(0);
-	}
-
-	String saved() {
-		return activity.getSharedPreferences("state", 0).getString("state", "");
 	}
 
 	@Test
@@ -84,7 +57,7 @@ public class MenuTest extends GameTest {
 			assertEquals(entry[0], r.f_y, 0);
 			assertEquals(bb_globals_const.bb_globals_const_Img_menu_textos, r.f_imagen);
 			assertEquals(entry[1], r.f_frame);
-			assertTrue(buttonPlayed());
+			assertTrue(played("button.wav"));
 			run(500);
 			assertEquals("the rollover shows before the fade", 3, bb_globals_const.bb_globals_const_estado);
 			runUntil(entry[2]);
@@ -122,7 +95,7 @@ public class MenuTest extends GameTest {
 		sounds().clearPlayed();
 		tap(30, 300);
 		assertEquals(bb_globals_const.bb_globals_const_Img_menu_juego, rollover().f_imagen);
-		assertTrue(buttonPlayed());
+		assertTrue(played("button.wav"));
 		runUntil(3);
 		assertEquals("1.1530", saved());
 

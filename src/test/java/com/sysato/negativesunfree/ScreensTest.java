@@ -4,12 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import java.io.File;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowSoundPool;
 
 public class ScreensTest extends GameTest {
 	/** Records the game x at which the options highlight (frame 2 of the captures) is drawn. */
@@ -29,18 +26,6 @@ public class ScreensTest extends GameTest {
 			}
 			super.DrawSurface2(surface, x, y, srcx, srcy, srcw, srch);
 		}
-	}
-
-	String saved() {
-		return activity.getSharedPreferences("state", 0).getString("state", "");
-	}
-
-	ShadowSoundPool sounds() {
-		return shadowOf(((gxtkAudio) bb_audio.bb_audio_device).pool);
-	}
-
-	boolean buttonPlayed() {
-		return sounds().wasPathPlayed(new File(activity.getCacheDir(), "data/sounds/button.wav").getPath());
 	}
 
 	static boolean has(bb_list_List list, bb_graphics_Image image) {
@@ -76,7 +61,7 @@ public class ScreensTest extends GameTest {
 		tap(200, 600);
 		assertEquals(2, bb_globals_const.bb_globals_const_CurrentTHEME);
 		assertEquals("2.0", saved());
-		assertTrue(buttonPlayed());
+		assertTrue(played("button.wav"));
 		run(34);
 		assertEquals("neon is highlighted", 128, spy.x, 0);
 
@@ -84,7 +69,7 @@ public class ScreensTest extends GameTest {
 		int rollovers = bb_set_list.bb_set_list_listaFrontLayer00.m_Count();
 		tap(300, 800);
 		assertEquals("the current theme's box does nothing", rollovers, bb_set_list.bb_set_list_listaFrontLayer00.m_Count());
-		assertFalse(buttonPlayed());
+		assertFalse(played("button.wav"));
 
 		tap(600, 500);
 		assertEquals(1, bb_globals_const.bb_globals_const_CurrentTHEME);
