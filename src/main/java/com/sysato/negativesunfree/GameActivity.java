@@ -10,8 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * The launcher: it shows the game's view, starts the game once the view has its size, and runs
- * an update and a render on every tick of the update rate.
+ * The launcher: it shows the game's view, starts the game once the view has its size (so the
+ * game reads the real device size), and runs an update and a render on every tick of the update
+ * rate.
  */
 public class GameActivity extends Activity {
 	/**
@@ -35,13 +36,13 @@ public class GameActivity extends Activity {
 			bb_input.bb_input_device.OnTouch(event.getActionMasked(),event.getX(),event.getY());
 			return true;
 		});
-		bb_.bbInit();
-		bb_.bbMain();
 		view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 			@Override
 			public void onLayoutChange(View v,int l,int t,int r,int b,int ol,int ot,int or,int ob) {
 				if(!created && v.getWidth()>0 && v.getHeight()>0){
 					created=true;
+					bb_.bbInit();
+					bb_.bbMain();
 					bb_app.bb_app_device.f_app.m_OnCreate();
 					Start();
 				}
