@@ -44,7 +44,6 @@ public class GameActivity extends Activity {
 					bb_.bbInit();
 					bb_.bbMain();
 					bb_app.bb_app_device.f_app.m_OnCreate();
-					Start();
 				}
 			}
 		});

@@ -20,7 +20,7 @@ class bb_graphics {
 		if(t_surface==null){
 			return null;
 		}
-		return new bb_graphics_Image().g_new(t_surface,t_frameCount,t_flags|bb_graphics_Image.g_DefaultFlags);
+		return new bb_graphics_Image().g_new(t_surface,t_frameCount,t_flags);
 	}
 	public static int bb_graphics_DeviceWidth(){
 		return bb_graphics_device.Width();

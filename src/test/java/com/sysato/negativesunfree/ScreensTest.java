@@ -50,6 +50,17 @@ public class ScreensTest extends GameTest {
 		runUntil(estado);
 	}
 
+	/** On that screen, the menu button returns to the menu; opened again, Back returns too. */
+	void menuButtonThenBackReturn(int estado) {
+		tap(30, 300);
+		runUntil(3);
+		assertEquals("menu button", 3, bb_globals_const.bb_globals_const_estado);
+		open(estado);
+		back();
+		runUntil(3);
+		assertEquals("Back", 3, bb_globals_const.bb_globals_const_estado);
+	}
+
 	@Test
 	public void optionsSetAndSaveTheThemeAtOnce() {
 		open(5);
@@ -77,26 +88,14 @@ public class ScreensTest extends GameTest {
 		run(34);
 		assertEquals(394, spy.x, 0);
 
-		tap(30, 300);
-		runUntil(3);
-		assertEquals("menu button", 3, bb_globals_const.bb_globals_const_estado);
-		open(5);
-		back();
-		runUntil(3);
-		assertEquals("Back", 3, bb_globals_const.bb_globals_const_estado);
+		menuButtonThenBackReturn(5);
 	}
 
 	@Test
 	public void helpReturnsToTheMenuByItsButtonOrBack() {
 		open(6);
 		assertTrue("the help page is shown", has(bb_set_list.bb_set_list_lista, bb_globals_const.bb_globals_const_Img_ayuda));
-		tap(30, 300);
-		runUntil(3);
-		assertEquals("menu button", 3, bb_globals_const.bb_globals_const_estado);
-		open(6);
-		back();
-		runUntil(3);
-		assertEquals("Back", 3, bb_globals_const.bb_globals_const_estado);
+		menuButtonThenBackReturn(6);
 	}
 
 	@Test
