@@ -64,16 +64,14 @@ class bb_ {
 		}
 		// number of tiles needed to cover the device screen
 		int tilesX = (int) ((int) bb_screen_ratio.bb_screen_ratio_DeviceResX
-				/ (backGroundImage.m_Width() / bb_screen_ratio.bb_screen_ratio_GameRatioX) + 1);
+				/ backGroundImage.m_Width() + 1);
 		int tilesY = (int) ((int) bb_screen_ratio.bb_screen_ratio_DeviceResY
-				/ (backGroundImage.m_Height() / bb_screen_ratio.bb_screen_ratio_GameRatioY) + 1);
+				/ backGroundImage.m_Height() + 1);
 		// Both bounds are inclusive, so one more row and column are drawn than counted. For a
-		// 64-wide tile at ratio 1.0 on the 480 default width: 480 / 64 + 1 = 8.5, cast to 8,
-		// giving 9 columns (0..8) and 576 px covered.
+		// 64-wide tile on the 480 default width: 480 / 64 + 1 = 8, giving 9 columns (0..8) and
+		// 576 px covered.
 		for (int tileX = 0; tileX <= tilesX; tileX++) {
 			for (int tileY = 0; tileY <= tilesY; tileY++) {
-				// Positions step by the raw tile size, while the count divides by GameRatio. The
-				// two agree only while the ratio is 1.0, as bbInit sets it.
 				bb_graphics.bb_graphics_DrawImage(backGroundImage, tileX
 						* bb_globals_const.bb_globals_const_Img_tile_game_pixel
 								.m_Width(),

@@ -1743,10 +1743,14 @@ class bb__MyApp extends bb_app_App{
 	}
 	public int m_OnSuspend(){
 		int t_=bb_globals_const.bb_globals_const_estado;
-		if(t_==4){
-			// Suspending during play sets the paused flag, so play does not continue without the
-			// player.
+		if(t_==4 && !bb_globals_const.bb_globals_const_GAME_PAUSED){
+			// Suspending during play pauses it as the pause button does, storing each timer's
+			// time left, so play does not continue without the player. A game already paused
+			// keeps the values its pause stored.
 			bb_globals_const.bb_globals_const_GAME_PAUSED=true;
+			bb_globals_const.bb_globals_const_pausa_energia_restante=bb_globals_const.bb_globals_const_tiempoEnergyField-bb_globals_const.bb_globals_const_GetTiempoSistema;
+			bb_globals_const.bb_globals_const_pausa_tiempo_bonus_restante=bb_globals_const.bb_globals_const_tiempoBonus-bb_globals_const.bb_globals_const_GetTiempoSistema;
+			bb_globals_const.bb_globals_const_pausa_tiempo_super_bonus_restante=bb_globals_const.bb_globals_const_tiempoSuperBonus-bb_globals_const.bb_globals_const_GetTiempoSistema;
 		}
 		return 0;
 	}

@@ -44,9 +44,9 @@ class bb_class_Tmensaje_TmensajeSimple extends bb_class_Tobject_Tobject{
                         for(bb_list_Enumerator iter=bb_set_list.bb_set_list_listaFrontLayer00.m_ObjectEnumerator();iter.m_HasNext();){
                             bb_class_Tobject_Tobject tlist=iter.m_NextObject();
                             // Other messages are forced to fade out and their return value is
-                            // cleared, so only the clicked one changes the game state. Every entry
-                            // of FrontLayer00 must be a TmensajeSimple, or the null cast fails.
-                            if((tlist instanceof bb_class_Tmensaje_TmensajeSimple ? (bb_class_Tmensaje_TmensajeSimple)tlist : null)!=this){
+                            // cleared, so only the clicked one changes the game state. Other kinds
+                            // of entries in FrontLayer00 (rollovers) are left alone.
+                            if(tlist instanceof bb_class_Tmensaje_TmensajeSimple && tlist!=this){
                                 
                                 (tlist instanceof bb_class_Tmensaje_TmensajeSimple ? (bb_class_Tmensaje_TmensajeSimple)tlist : null).f_alfavel=-bb_math.bb_math_Abs2((tlist instanceof bb_class_Tmensaje_TmensajeSimple ? (bb_class_Tmensaje_TmensajeSimple)tlist : null).f_alfavel);
                                 (tlist instanceof bb_class_Tmensaje_TmensajeSimple ? (bb_class_Tmensaje_TmensajeSimple)tlist : null).f_mensaje_retornado=0;

@@ -61,6 +61,18 @@ public class LosingTest extends GameTest {
 	}
 
 	@Test
+	public void aMessageTappedBesideTheMenuRolloverFadesAndTheMenuStillOpens() {
+		runUntil(3);
+		tap(138, 586);
+		runUntil(4);
+		tap(30, 300);
+		tap(138, 781);
+		assertTrue("the start message fades", all(bb_set_list.bb_set_list_listaFrontLayer00, bb_class_Tmensaje_TmensajeSimple.class).get(0).f_alfavel < 0);
+		runUntil(3);
+		assertEquals(3, bb_globals_const.bb_globals_const_estado);
+	}
+
+	@Test
 	public void restartAfterGameOverGoesBackToLevel1() {
 		play();
 		bb_globals_const.bb_globals_const_level = 7;

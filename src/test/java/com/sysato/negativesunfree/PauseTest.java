@@ -99,6 +99,28 @@ public class PauseTest extends GameTest {
 	}
 
 	@Test
+	public void leavingTheAppKeepsTheEnergyFieldTimeLeft() {
+		play();
+		bb_globals_const.bb_globals_const_activarEnergyField = true;
+		bb_globals_const.bb_globals_const_tiempoEnergyField = now() + 1000;
+		run(200);
+		int left = bb_globals_const.bb_globals_const_tiempoEnergyField - now();
+		controller.pause();
+		controller.resume();
+		run(500);
+		tapPause();
+		assertTrue(bb_globals_const.bb_globals_const_activarEnergyField);
+		assertEquals(left, bb_globals_const.bb_globals_const_tiempoEnergyField - now(), 70);
+		left = bb_globals_const.bb_globals_const_tiempoEnergyField - now();
+		tapPause();
+		run(500);
+		controller.pause();
+		controller.resume();
+		tapPause();
+		assertEquals("already paused by the button", left, bb_globals_const.bb_globals_const_tiempoEnergyField - now(), 70);
+	}
+
+	@Test
 	public void comingBackDuringThePreloadRestartsIt() {
 		runUntil(2);
 		while (bb_globals_const.bb_globals_const_num_precarga < 20) {

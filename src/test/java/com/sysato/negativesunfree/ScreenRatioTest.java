@@ -2,6 +2,8 @@ package com.sysato.negativesunfree;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import org.junit.Test;
@@ -12,6 +14,15 @@ public class ScreenRatioTest extends GameTest {
 	void touchPixels(float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		activity.view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+	}
+
+	/** On 480x800 the game is scaled by 0.625 with 25 px bars; the tiles reach the bottom bar's far corner. */
+	@Test
+	public void deviceBackgroundCoversTheBars() {
+		runUntil(3);
+		Bitmap shot = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+		activity.view.draw(new Canvas(shot));
+		assertEquals(0xffb82e6d, shot.getPixel(470, 790));
 	}
 
 	@Test
