@@ -1012,7 +1012,8 @@ class bb__MyApp extends bb_app_App{
 			admob.Show();
 		}
 		// Level picker for testing, on the menu only: the left box lowers the level and the right
-		// box raises it, kept within 1 to 99. The boxes match the rectangles drawn in m_OnRender.
+		// box raises it, kept within 1 to 90, the levels Level_Matrix holds. The boxes match the
+		// rectangles drawn in m_OnRender.
 		if(bb_globals_const.bb_globals_const_testingLevels && bb_input.bb_input_MouseHit(0)!=0 && bb_globals_const.bb_globals_const_estado==3){
 			if(bb_fcollision.bb_fcollision_ColisionPuntoRectangulo(bb_screen_ratio.bb_screen_ratio_RMouseX(),bb_screen_ratio.bb_screen_ratio_RMouseY(),bb_globals_const.bb_globals_const_posxniveltest-84.0f,bb_globals_const.bb_globals_const_posyniveltest,64.0f,64.0f)!=0){
 				bb_globals_const.bb_globals_const_nivelTesteado=bb_globals_const.bb_globals_const_nivelTesteado-1;
@@ -1022,8 +1023,8 @@ class bb__MyApp extends bb_app_App{
 			}
 			if(bb_fcollision.bb_fcollision_ColisionPuntoRectangulo(bb_screen_ratio.bb_screen_ratio_RMouseX(),bb_screen_ratio.bb_screen_ratio_RMouseY(),bb_globals_const.bb_globals_const_posxniveltest+56.0f,bb_globals_const.bb_globals_const_posyniveltest,64.0f,64.0f)!=0){
 				bb_globals_const.bb_globals_const_nivelTesteado=bb_globals_const.bb_globals_const_nivelTesteado+1;
-				if(bb_globals_const.bb_globals_const_nivelTesteado>99){
-					bb_globals_const.bb_globals_const_nivelTesteado=99;
+				if(bb_globals_const.bb_globals_const_nivelTesteado>90){
+					bb_globals_const.bb_globals_const_nivelTesteado=90;
 				}
 			}
 		}

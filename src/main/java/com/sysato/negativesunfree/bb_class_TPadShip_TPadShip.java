@@ -163,9 +163,8 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 		}
 		if(bb_globals_const.bb_globals_const_GetTiempoSistema>f_tiempo_animacion_laser){
 			if(f_laser_frame_actual>f_laser_frame_inicial){
-				// Firing stops one step late. When leaving frame 7 the flag is still true, so
-				// shots can still fire while the laser is at frame 6.
-				if(f_laser_frame_actual<f_laser_frame_final){
+				// Firing stops on the first step back, as the laser leaves frame 7.
+				if(f_laser_frame_actual<=f_laser_frame_final){
 					f_disparar_laser=false;
 				}
 				f_laser_frame_actual-=1;
