@@ -873,10 +873,10 @@ class bb_class_TEnergyBall_TenergyBall extends bb_class_Tobject_Tobject{
 		// The aim point sits 30 pixels above the ball, at the paddle's centre x, so the angle
 		// depends only on how far the ball is from the paddle centre. At 30 px off centre both
 		// axes get 0.707 of the launch speed. At 60 px, x gets 0.894 and y 0.447.
-		float raquetaY=(f_y-factorAngulo);
+		float objetivoY=(f_y-factorAngulo);
 		
 		float l1=raquetaX-f_center_x_ball;
-		float l2=raquetaY-f_center_y_ball;
+		float l2=objetivoY-f_center_y_ball;
 		float hp=(float)Math.sqrt((l1*l1)+(l2*l2));
 		
 		f_velx=(l1/hp)*f_velxinicial;

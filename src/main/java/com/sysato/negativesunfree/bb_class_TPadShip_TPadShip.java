@@ -398,7 +398,7 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 	 * right at +offset. The flag clears on the call after the offset reaches 0, so from 24 it
 	 * takes 7 calls.
 	 */
-	public int m_normalizar_a_menor_method(){
+	public int m_normalizar_a_menor(){
 		f_desfase_tapa=f_desfase_tapa-f_desfase_tapa_incremento;
 		if(f_desfase_tapa<0.0f){
 			f_desfase_tapa=0.0f;
@@ -412,7 +412,7 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 	 * This is the same countdown for a reduced paddle, with the cap signs swapped as they were set
 	 * while reduced.
 	 */
-	public int m_normalizar_a_mayor_method(){
+	public int m_normalizar_a_mayor(){
 		f_desfase_tapa=f_desfase_tapa-f_desfase_tapa_incremento;
 		if(f_desfase_tapa<0.0f){
 			f_desfase_tapa=0.0f;
@@ -452,16 +452,16 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 	 * update, up to 24 or 16. They also set the matching normalizar flag, so normal or laser mode
 	 * later retracts the caps.
 	 */
-	public int m_update_estado_pad_shipb(){
+	public int m_update_estado_pad_ship(){
 		if(f_estado_padShip==f_PAD_SHIP_NORMAL){
 			f_self_rollover=0;
 			f_self_rollover_lanzado=false;
 			m_Ocultar_laser();
 			if(f_normalizar_a_menor){
-				m_normalizar_a_menor_method();
+				m_normalizar_a_menor();
 			}else{
 				if(f_normalizar_a_mayor){
-					m_normalizar_a_mayor_method();
+					m_normalizar_a_mayor();
 				}
 			}
 			f_estado_anterior=f_PAD_SHIP_NORMAL;
@@ -529,10 +529,10 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 					if(f_estado_padShip==f_PAD_SHIP_LASER){
 						m_Mostrar_laser();
 						if(f_normalizar_a_menor){
-							m_normalizar_a_menor_method();
+							m_normalizar_a_menor();
 						}else{
 							if(f_normalizar_a_mayor){
-								m_normalizar_a_mayor_method();
+								m_normalizar_a_mayor();
 							}
 						}
 						// Laser also ends as soon as the stage is cleared.
@@ -746,7 +746,7 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 							m_UpdateColisionBola();
 							m_UpdateColisionBonus();
 							bb_globals_const.bb_globals_const_PADSHIPX=f_x;
-							m_update_estado_pad_shipb();
+							m_update_estado_pad_ship();
 						}
 					}
 				}

@@ -41,7 +41,7 @@ class bb_class_Tbrick {
 	public static int bb_class_Tbrick_EscenarioVacio() {
 // HAGO UN LOOP DE LA LISTA DE BRICKS VERIFICANDO SI TODOS SON DE CORAZA AZUL
 // SI ES ASI NO CUENTO EL BRICK
-		int cont_azules=0;
+		int cont_no_azules=0;
 		// Any boss left means not empty; otherwise bricks with f_identificador 1 are skipped and
 		// any other id counts, so an empty list returns 1.
 		if(bb_set_list.bb_set_list_listaBoss.m_Count()==0){
@@ -51,16 +51,16 @@ class bb_class_Tbrick {
 				bb_class_Tobject_Tobject t_2=t_o;
 				if(((t_2 instanceof bb_class_Tbrick_TBrick)?(bb_class_Tbrick_TBrick)t_2:null).f_identificador==1){
 				}else{
-					cont_azules+=1;
+					cont_no_azules+=1;
 				}
 			}
 		}else{
 // MIENTRAS QUEDEN JEFES EL ESCENARIO NO ESTA VACIO
-			cont_azules=1;
+			cont_no_azules=1;
 		}
 		// Returns 1 for empty and 0 otherwise, as an int.
 		int t_3=0;
-		if(cont_azules==0){
+		if(cont_no_azules==0){
 			t_3=1;
 		}else{
 			t_3=0;
