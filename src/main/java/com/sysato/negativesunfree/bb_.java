@@ -63,10 +63,10 @@ class bb_ {
 			}
 		}
 		// number of tiles needed to cover the device screen
-		int tilesX = (int) ((int) bb_screen_ratio.bb_screen_ratio_DeviceResX
-				/ backGroundImage.m_Width() + 1);
-		int tilesY = (int) ((int) bb_screen_ratio.bb_screen_ratio_DeviceResY
-				/ backGroundImage.m_Height() + 1);
+		int tilesX = (int) bb_screen_ratio.bb_screen_ratio_DeviceResX
+				/ backGroundImage.m_Width() + 1;
+		int tilesY = (int) bb_screen_ratio.bb_screen_ratio_DeviceResY
+				/ backGroundImage.m_Height() + 1;
 		// Both bounds are inclusive, so one more row and column are drawn than counted. For a
 		// 64-wide tile on the 480 default width: 480 / 64 + 1 = 8, giving 9 columns (0..8) and
 		// 576 px covered.

@@ -327,7 +327,7 @@ class bb_GraphicsMaps {
 
         float scale = 0.65f;
         // Distance from the central boss to the ring of smaller bosses around it
-        float spacing = (bossImage.m_Width() / 2) + (((float)(bossImage.m_Width()) * scale) / 2f);
+        float spacing = (bossImage.m_Width() / 2) + ((bossImage.m_Width() * scale) / 2f);
 
         bb_class_Tboss_Tboss centerBoss = (new bb_class_Tboss_Tboss()).g_new();
         centerBoss.m_Create6(bossImage, bb_screen_ratio.bb_screen_ratio_GameResX / 2.0f, 435f, bb_globals_const.bb_globals_const_JEFE_CENTRAL, 0, 3, 1f);
@@ -398,125 +398,125 @@ class bb_GraphicsMaps {
             // 657. The y values are passed as literals per level. The last argument's sign follows
             // the side throughout: +2.8 goes with starts near 64 and -2.8 goes with starts near
             // 640. Keep that pairing when adding a level.
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (672), 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 672f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 2) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (416), (float) (-2.8f));
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (736), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 416f, -2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 3) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (736), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 4) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (832), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 832f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 7) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (704), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 9) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (704), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 704f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 10) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (256), (float) (2.8f));
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (736), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 256f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 736f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 13) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (704), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 14) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (704), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 15) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (672), (float) (-2.8f));
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (736), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 672f, -2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 16) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (704), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 704f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 18) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (704), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 20) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (704), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 704f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 22) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (256), (float) (2.8f));
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (768), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 256f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 768f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 23) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (256), (float) (-2.8f));
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (736), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 256f, -2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 24) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (608), (float) (2.8f));
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (736), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 608f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 736f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 25) {
             // Levels 25, 29 and 31 use 639 in place of 640 in this sum. Their right-side start is
             // therefore one pixel further left than the other right-side starts: 655 instead of
             // 656 before the final +1 with a 32-pixel image.
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (639) + 1), (float) (800), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 639 + 1, 800f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 27) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (288), (float) (2.8f));
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (736), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 288f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 736f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 29) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (256), (float) (2.8f));
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (639) + 1), (float) (704), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 256f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 639 + 1, 704f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 30) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (480), (float) (-2.8f));
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (704), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 480f, -2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 31) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (639) + 1), (float) (736), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 639 + 1, 736f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 32) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (704), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 34) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (640), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 640f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 37) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (480), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 480f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 38) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (736), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 40) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (768), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 768f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 41) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (800), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 800f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 43) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (704), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 44) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (736), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 45) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (704), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 47) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (736), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 736f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 49) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (256), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 256f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 50) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (256), (float) (2.8f));
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (448), (float) (-2.8f));
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (640), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 256f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 448f, -2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 640f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 51) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (736), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 52) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (800), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 800f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 53) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (736), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 54) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (768), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 768f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 56) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (736), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 57) {
         } else if (bb_globals_const.bb_globals_const_level == 58) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (720), (float) (2.8f));
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (816), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 720f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 816f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 59) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (768), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 768f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 60) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (736), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 62) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (736), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 64) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (768), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 768f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 65) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (800), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 800f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 67) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (736), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 736f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 68) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (800), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 800f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 69) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (832), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 832f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 70) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (832), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 832f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 71) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + (640) + 1), (float) (832), (float) (-2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 832f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 72) {
             // Level 72 is the one case that anchors the sprite from the right instead of the left:
             // x = 704 - width/2 - 1. With a 32-pixel-wide image this gives 704 - 16 - 1 = 687. It
             // is paired with the negative -2.8 value, like the other right-side starts.
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (704 - bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 - 1), (float) (640), (float) (-2.8f));
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, (float) (bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1), (float) (768), (float) (2.8f));
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, 704 - bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 - 1, 640f, -2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 768f, 2.8f);
         }
         // The result is always 0 and carries no status.
         return 0;

@@ -82,7 +82,7 @@ class bb__MyApp extends bb_app_App{
 		bb_globals_const.bb_globals_const_myUpdateRate=30;
 		// The factor scales per-update speeds written for 60 updates per second. At 30 updates per
 		// second it is 60/30 = 2.0.
-		bb_globals_const.bb_globals_const_UpdateRateFactor=60.0f/(float)(bb_globals_const.bb_globals_const_myUpdateRate);
+		bb_globals_const.bb_globals_const_UpdateRateFactor=60.0f/bb_globals_const.bb_globals_const_myUpdateRate;
 		bb_random.bb_random_Seed=bb_app.bb_app_Millisecs();
 		bb_screen_ratio.bb_screen_ratio_DeviceResX=bb_graphics.bb_graphics_DeviceWidth();
 		bb_screen_ratio.bb_screen_ratio_DeviceResY=bb_graphics.bb_graphics_DeviceHeight();
@@ -632,7 +632,7 @@ class bb__MyApp extends bb_app_App{
 							// The ball is placed above the ship's horizontal centre (PADSHIPX +
 							// half the ship width), 32 units above limite_abajo, less a third of
 							// the ball image height, less 1.
-							t_mibola.m_Create9(bb_globals_const.bb_globals_const_Img_ball,bb_globals_const.bb_globals_const_PADSHIPX+bb_globals_const.bb_globals_const_Img_PadShip.m_Width()/2,bb_globals_const.bb_globals_const_limite_abajo-32.0f-(float)(bb_globals_const.bb_globals_const_Img_ball.m_Height()/3)-1.0f,t_velocidadx_ball,t_velocidady_ball,0);
+							t_mibola.m_Create9(bb_globals_const.bb_globals_const_Img_ball,bb_globals_const.bb_globals_const_PADSHIPX+bb_globals_const.bb_globals_const_Img_PadShip.m_Width()/2,bb_globals_const.bb_globals_const_limite_abajo-32.0f-bb_globals_const.bb_globals_const_Img_ball.m_Height()/3-1.0f,t_velocidadx_ball,t_velocidady_ball,0);
 						}
 						// Play (state 3) starts only once the ship reports it is ready. Until
 						// then, state 5 repeats each update.
@@ -718,9 +718,9 @@ class bb__MyApp extends bb_app_App{
 												// directions (+speed and -speed). Both keep the
 												// vertical direction of the tracked ball, taken as
 												// the sign of BALL_VELY.
-												t_mibola01.m_Create9(bb_globals_const.bb_globals_const_Img_ball,bb_globals_const.bb_globals_const_BALL_POSX,bb_globals_const.bb_globals_const_BALL_POSY,t_velocidadx_ball2,(float)(bb_math.bb_math_Sgn2(bb_globals_const.bb_globals_const_BALL_VELY))*t_velocidady_ball2,0);
+												t_mibola01.m_Create9(bb_globals_const.bb_globals_const_Img_ball,bb_globals_const.bb_globals_const_BALL_POSX,bb_globals_const.bb_globals_const_BALL_POSY,t_velocidadx_ball2,bb_math.bb_math_Sgn2(bb_globals_const.bb_globals_const_BALL_VELY)*t_velocidady_ball2,0);
 												bb_class_TEnergyBall_TenergyBall t_mibola02=new bb_class_TEnergyBall_TenergyBall().g_new();
-												t_mibola02.m_Create9(bb_globals_const.bb_globals_const_Img_ball,bb_globals_const.bb_globals_const_BALL_POSX,bb_globals_const.bb_globals_const_BALL_POSY,-t_velocidadx_ball2,(float)(bb_math.bb_math_Sgn2(bb_globals_const.bb_globals_const_BALL_VELY))*t_velocidady_ball2,0);
+												t_mibola02.m_Create9(bb_globals_const.bb_globals_const_Img_ball,bb_globals_const.bb_globals_const_BALL_POSX,bb_globals_const.bb_globals_const_BALL_POSY,-t_velocidadx_ball2,bb_math.bb_math_Sgn2(bb_globals_const.bb_globals_const_BALL_VELY)*t_velocidady_ball2,0);
 												bb_globals_const.bb_globals_const_MULTIBALL=false;
 											}
 											// tiempoLanzarCentinelas set to 0 means not armed. It
@@ -1497,7 +1497,7 @@ class bb__MyApp extends bb_app_App{
 		// slots leaves 3 empty slots, so with an 18-unit spacing the first digit starts 54 units
 		// right of t_posxInicial. A number with more digits than slots gives a negative count and
 		// starts left of t_posxInicial.
-		float t_huecos_izquierda=(float)(t_casillas_numericas)-(float)(t_string_numero.length());
+		float t_huecos_izquierda=t_casillas_numericas-t_string_numero.length();
 		bb_graphics_Image t_img_numeros=bb_globals_const.bb_globals_const_Img_small_numbers;
 		float t_posicion_real_x=t_posxInicial+t_huecos_izquierda*t_intercaracteres;
 		if(t_dibujar_leds){
@@ -1505,7 +1505,7 @@ class bb__MyApp extends bb_app_App{
 			// t_alfa_led.
 			for(int t_leds=0;t_leds<=t_casillas_numericas-1;t_leds=t_leds+1){
 				bb_graphics.bb_graphics_PushMatrix();
-				bb_graphics.bb_graphics_Translate((float)(t_leds)*t_intercaracteres+t_posxInicial,t_posy);
+				bb_graphics.bb_graphics_Translate(t_leds*t_intercaracteres+t_posxInicial,t_posy);
 				bb_graphics.bb_graphics_SetAlpha(t_alfa_led);
 				bb_graphics.bb_graphics_Scale(t_escala_horizontal_mumeros,1.0f);
 				bb_graphics.bb_graphics_DrawImage(t_img_numeros,0.0f,0.0f,10);
@@ -1516,11 +1516,11 @@ class bb__MyApp extends bb_app_App{
 		}
 		for(int t_caracter=0;t_caracter<=t_string_numero.length()-1;t_caracter=t_caracter+1){
 			bb_graphics.bb_graphics_PushMatrix();
-			bb_graphics.bb_graphics_Translate((float)(t_caracter)*t_intercaracteres+t_posicion_real_x,t_posy);
+			bb_graphics.bb_graphics_Translate(t_caracter*t_intercaracteres+t_posicion_real_x,t_posy);
 			bb_graphics.bb_graphics_Scale(t_escala_horizontal_mumeros,1.0f);
 			// The frame is the character code minus 48 ('0'), so digits map to frames 0 to 9.
 			// Frame 10 is the unlit slot drawn above.
-			bb_graphics.bb_graphics_DrawImage(t_img_numeros,0.0f,0.0f,(int)(t_string_numero.charAt(t_caracter))-48);
+			bb_graphics.bb_graphics_DrawImage(t_img_numeros,0.0f,0.0f,t_string_numero.charAt(t_caracter)-'0');
 			bb_graphics.bb_graphics_Scale(1.0f,1.0f);
 			bb_graphics.bb_graphics_PopMatrix();
 		}

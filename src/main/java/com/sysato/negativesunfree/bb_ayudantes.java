@@ -23,16 +23,16 @@ class bb_ayudantes {
 // SETEO ALFA
 		bb_graphics.bb_graphics_SetAlpha(t_aalfa);
 // SETEO COLOR
-		bb_graphics.bb_graphics_SetColor((float)(t_r),(float)(t_g),(float)(t_b));
+		bb_graphics.bb_graphics_SetColor(t_r,t_g,t_b);
 // TRAZAR LINEAS VERTICALES
 		for(int t_xxx=0;t_xxx<=bb_screen_ratio.bb_screen_ratio_GameResX;t_xxx+=64){
 			// Vertical lines every 64 units, horizontal every 32; e.g. width 640 draws 11 lines,
 			// the last at x=640.
-			bb_graphics.bb_graphics_DrawLine((float)(t_xxx),0.0f,(float)(t_xxx),(float)(bb_screen_ratio.bb_screen_ratio_GameResY));
+			bb_graphics.bb_graphics_DrawLine(t_xxx,0.0f,t_xxx,bb_screen_ratio.bb_screen_ratio_GameResY);
 		}
 // TRAZAR LINEAS HORIZONTALES
 		for(int t_yyy=0;t_yyy<=bb_screen_ratio.bb_screen_ratio_GameResY;t_yyy+=32){
-			bb_graphics.bb_graphics_DrawLine(0.0f,(float)(t_yyy),(float)(bb_screen_ratio.bb_screen_ratio_GameResX),(float)(t_yyy));
+			bb_graphics.bb_graphics_DrawLine(0.0f,t_yyy,bb_screen_ratio.bb_screen_ratio_GameResX,t_yyy);
 		}
 // REESTABLEZCO EL ALFA
 		bb_graphics.bb_graphics_SetAlpha(1.0f);

@@ -83,7 +83,7 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 	public int m_Create8(bb_graphics_Image t_img,float t_posx,float t_posy,int t_fr){
 		f_imagen=t_img;
 		f_x=t_posx;
-		f_y=(float)(f_imagen.m_Height()/2)+t_posy;
+		f_y=f_imagen.m_Height()/2+t_posy;
 		f_frame=t_fr;
 		f_frame_tapa_left=f_frame+1;
 		f_frame_tapa_right=f_frame+2;
@@ -193,8 +193,8 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 		if(f_x-t_desfase_colision_paredes<=bb_globals_const.bb_globals_const_limite_izquierda){
 			f_x=bb_globals_const.bb_globals_const_limite_izquierda+t_desfase_colision_paredes;
 		}else{
-			if(f_x+(float)f_imagen.m_Width()+t_desfase_colision_paredes>=bb_globals_const.bb_globals_const_limite_derecha){
-				f_x=bb_globals_const.bb_globals_const_limite_derecha-(float)f_imagen.m_Width()-t_desfase_colision_paredes;
+			if(f_x+f_imagen.m_Width()+t_desfase_colision_paredes>=bb_globals_const.bb_globals_const_limite_derecha){
+				f_x=bb_globals_const.bb_globals_const_limite_derecha-f_imagen.m_Width()-t_desfase_colision_paredes;
 			}
 		}
 		return 0;
@@ -206,8 +206,8 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 	public int m_UpdateColisionDedo(){
 		f_dedoColisionX=f_x-94.0f-32.0f;
 		f_dedoColisionY=f_y;
-		f_dedoColisionWidth=(float)(f_imagen.m_Width()+94+94+64);
-		f_dedoColisionHeight=(float)(f_imagen.m_Height()+256);
+		f_dedoColisionWidth=f_imagen.m_Width()+94+94+64;
+		f_dedoColisionHeight=f_imagen.m_Height()+256;
 		return 0;
 	}
 	/**
@@ -216,8 +216,8 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 	 * truncates odd sizes.
 	 */
 	public int m_UpdateCentrosPad(){
-		f_centro_horizontal_pad=f_y+(float)(f_imagen.m_Height()/4);
-		f_centro_vertical_pad=f_x+(float)(f_imagen.m_Width()/2);
+		f_centro_horizontal_pad=f_y+f_imagen.m_Height()/4;
+		f_centro_vertical_pad=f_x+f_imagen.m_Width()/2;
 		return 0;
 	}
 	/**
@@ -237,8 +237,8 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 		}
 		f_bolaColisionX=f_x-t_margen-t_desfase_tapas_colision;
 		f_bolaColisionY=f_y-t_margen;
-		f_bolaColisionWidth=(float)f_imagen.m_Width()+t_margen*2.0f+t_desfase_tapas_colision*2.0f;
-		f_bolaColisionHeight=(float)(f_imagen.m_Height()/2)+t_margen*2.0f;
+		f_bolaColisionWidth=f_imagen.m_Width()+t_margen*2.0f+t_desfase_tapas_colision*2.0f;
+		f_bolaColisionHeight=f_imagen.m_Height()/2+t_margen*2.0f;
 		return 0;
 	}
 	/**
@@ -696,7 +696,7 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 							if(f_frameActual>f_frameFinal){
 								// After the last disappear frame the paddle emits particles and
 								// removes itself from listaPadShip.
-								bb_class_Tparticles.bb_class_Tparticles_GenerarParticulas(10,bb_globals_const.bb_globals_const_Img_pad_ship_particles,f_x+(float)(f_imagen.m_Width()/2),f_y+(float)(f_imagen.m_Height()/2)-16.0f,1.0f,1.02f,3.02f,7.0f,0.0f,0,3,0.3f,0.8f,1000,.05f,bb_set_list.bb_set_list_listaFrontLayer01);
+								bb_class_Tparticles.bb_class_Tparticles_GenerarParticulas(10,bb_globals_const.bb_globals_const_Img_pad_ship_particles,f_x+f_imagen.m_Width()/2,f_y+f_imagen.m_Height()/2-16.0f,1.0f,1.02f,3.02f,7.0f,0.0f,0,3,0.3f,0.8f,1000,.05f,bb_set_list.bb_set_list_listaFrontLayer01);
 								bb_set_list.bb_set_list_listaPadShip.m_Remove(this);
 							}
 						}

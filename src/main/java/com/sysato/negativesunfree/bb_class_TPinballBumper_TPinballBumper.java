@@ -25,7 +25,7 @@ class bb_class_TPinballBumper_TPinballBumper extends bb_class_Tobject_Tobject {
 		f_x=t_posx;
 		f_y=t_posy;
 // RADIO DEL BUMPER
-		f_radio_bumper=(float)(f_imagen.m_Width()/2-20);
+		f_radio_bumper=f_imagen.m_Width()/2-20;
 // ASIGNO EL FRAME
 		f_frame=t_fr;
 		// Rollover is the next frame in the strip, e.g. base frame 2 glows with frame 3.
@@ -33,8 +33,8 @@ class bb_class_TPinballBumper_TPinballBumper extends bb_class_Tobject_Tobject {
 // REINICIO EL ROLLOVER
 		f_golpeado=false;
 // CENTRO DEL BUMPER
-		f_centro_x_bumper=f_x+(float)(f_imagen.m_Width()/2);
-		f_centro_y_bumper=f_y+(float)(f_imagen.m_Height()/2);
+		f_centro_x_bumper=f_x+f_imagen.m_Width()/2;
+		f_centro_y_bumper=f_y+f_imagen.m_Height()/2;
 // VEL DEL ALFA DEL ROLLOVER
 		f_alfa_rollover=0.0f;
 		f_alfa_vel_rollover=t_vel_roll;

@@ -24,7 +24,7 @@ class bb_class_Tbonus_Tbonus extends bb_class_Tobject_Tobject {
 		f_imagen=t_img;
 		f_tipoBonus=t_tipo;
 // UN FRAME DETRAS DONDE COMIENZAN LOS BRICKS EN BASE AL TIPO
-		f_frame=(float)(t_tipo+20);
+		f_frame=t_tipo+20;
 		f_x=t_posx;
 		f_y=t_posy;
 // VELOCIDAD

@@ -41,7 +41,7 @@ class bb_class_Tboss_Tboss extends bb_class_Tobject_Tobject {
 	public int m_Create6(final bb_graphics_Image t_img,final float t_posx,final float t_posy,final int t_id,final int t_frIni,final int t_frFin,final float t_esc) {
 // ABSOLUTAS
 		f_imagen=t_img;
-		f_imagen.m_SetHandle((int)(f_imagen.m_Width()/2),(int)(f_imagen.m_Height()/2));
+		f_imagen.m_SetHandle(f_imagen.m_Width()/2,f_imagen.m_Height()/2);
 		f_x=t_posx;
 		f_y=t_posy;
 		f_bossCentroX=f_x;
@@ -52,7 +52,7 @@ class bb_class_Tboss_Tboss extends bb_class_Tobject_Tobject {
 		f_frameInicial=t_frIni;
 		f_frameFinal=t_frFin;
 		f_escala=t_esc;
-		f_radio=(float)(f_imagen.m_Width()/2)*f_escala;
+		f_radio=f_imagen.m_Width()/2*f_escala;
 // ANIMACION
 		f_intervaloAnimacion=100;
 		// Times are absolute system-time values; frames advance at most once per 100 units.
@@ -114,13 +114,13 @@ class bb_class_Tboss_Tboss extends bb_class_Tobject_Tobject {
 			}
 			// The drop is centred under the boss at its scaled bottom edge, clamped on the left,
 			// and moved left of f_x if it would reach the right limit.
-			float t_posicion_x=f_x-(float)(bb_globals_const.bb_globals_const_Img_bricks.m_Width()/2);
-			final float t_posicion_y=f_y+(float)(f_imagen.m_Height()/2)*f_escala;
+			float t_posicion_x=f_x-bb_globals_const.bb_globals_const_Img_bricks.m_Width()/2;
+			final float t_posicion_y=f_y+f_imagen.m_Height()/2*f_escala;
 			if(t_posicion_x<bb_globals_const.bb_globals_const_limite_izquierda){
 				t_posicion_x=bb_globals_const.bb_globals_const_limite_izquierda;
 			}
-			if((float)(bb_globals_const.bb_globals_const_Img_bricks.m_Width())+t_posicion_x>=bb_globals_const.bb_globals_const_limite_derecha){
-				t_posicion_x=f_x-(float)(bb_globals_const.bb_globals_const_Img_bricks.m_Width());
+			if(bb_globals_const.bb_globals_const_Img_bricks.m_Width()+t_posicion_x>=bb_globals_const.bb_globals_const_limite_derecha){
+				t_posicion_x=f_x-bb_globals_const.bb_globals_const_Img_bricks.m_Width();
 			}
 			final bb_class_Tbonus_Tbonus t_mibono=new bb_class_Tbonus_Tbonus().g_new();
 			t_mibono.m_Create3(bb_globals_const.bb_globals_const_Img_bricks,t_posicion_x,t_posicion_y,t__tipo_de_bono,5.0f,0.08f);
@@ -131,7 +131,7 @@ class bb_class_Tboss_Tboss extends bb_class_Tobject_Tobject {
 	@Override
 	public int m_Update() {
 		// Recomputed every update because hits shrink f_escala.
-		f_radio=(float)(f_imagen.m_Width()/2)*f_escala;
+		f_radio=f_imagen.m_Width()/2*f_escala;
 // GESTION DE PARPADEOS DE OJOS (ALEATORIOS)
 		if(bb_globals_const.bb_globals_const_GetTiempoSistema>f_tiempoProximoParpadeo && !(f_lanzarAnimacion)){
 			f_intervaloProximoParpadeo=(int)(bb_random.bb_random_Rnd2(5000.0f,15000.0f));
@@ -228,7 +228,7 @@ class bb_class_Tboss_Tboss extends bb_class_Tobject_Tobject {
 		bb_graphics.bb_graphics_Translate(f_x,f_y);
 		bb_graphics.bb_graphics_Scale(f_escala,f_escala);
 		bb_graphics.bb_graphics_Rotate(f_rotacion);
-		bb_graphics.bb_graphics_SetColor((float)(f_r),(float)(f_g),(float)(f_b));
+		bb_graphics.bb_graphics_SetColor(f_r,f_g,f_b);
 		bb_graphics.bb_graphics_DrawImage(f_imagen,0.0f,0.0f,f_frameActual);
 		bb_graphics.bb_graphics_SetColor(255.0f,255.0f,255.0f);
 		bb_graphics.bb_graphics_Scale(1.0f,1.0f);

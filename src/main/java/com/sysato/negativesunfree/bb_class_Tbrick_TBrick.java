@@ -88,8 +88,8 @@ class bb_class_Tbrick_TBrick extends bb_class_Tobject_Tobject{
 			// with offset 4 gives a 56x24 box at (x+4, y+4).
 			f_bloque_colision_x=f_x+f_bloque_colison_desfase_rigidos;
 			f_bloque_colision_y=f_y+f_bloque_colison_desfase_rigidos;
-			f_bloque_colision_w=(float)(f_imagen.m_Width())-f_bloque_colison_desfase_rigidos*2.0f;
-			f_bloque_colision_h=(float)(f_imagen.m_Height())-f_bloque_colison_desfase_rigidos*2.0f;
+			f_bloque_colision_w=f_imagen.m_Width()-f_bloque_colison_desfase_rigidos*2.0f;
+			f_bloque_colision_h=f_imagen.m_Height()-f_bloque_colison_desfase_rigidos*2.0f;
 		}else{
 			if(t_tipo==2){
 				f_frameInicial=8;
@@ -98,8 +98,8 @@ class bb_class_Tbrick_TBrick extends bb_class_Tobject_Tobject{
 				f_bloque_score=75;
 				f_bloque_colision_x=f_x+f_bloque_colision_desfaseb;
 				f_bloque_colision_y=f_y+f_bloque_colision_desfaseb;
-				f_bloque_colision_w=(float)(f_imagen.m_Width())-f_bloque_colision_desfaseb*2.0f;
-				f_bloque_colision_h=(float)(f_imagen.m_Height())-f_bloque_colision_desfaseb*2.0f;
+				f_bloque_colision_w=f_imagen.m_Width()-f_bloque_colision_desfaseb*2.0f;
+				f_bloque_colision_h=f_imagen.m_Height()-f_bloque_colision_desfaseb*2.0f;
 			}else{
 				if(t_tipo==3){
 					f_frameInicial=12;
@@ -108,8 +108,8 @@ class bb_class_Tbrick_TBrick extends bb_class_Tobject_Tobject{
 					f_bloque_score=50;
 					f_bloque_colision_x=f_x+f_bloque_colision_desfaseb;
 					f_bloque_colision_y=f_y+f_bloque_colision_desfaseb;
-					f_bloque_colision_w=(float)(f_imagen.m_Width())-f_bloque_colision_desfaseb*2.0f;
-					f_bloque_colision_h=(float)(f_imagen.m_Height())-f_bloque_colision_desfaseb*2.0f;
+					f_bloque_colision_w=f_imagen.m_Width()-f_bloque_colision_desfaseb*2.0f;
+					f_bloque_colision_h=f_imagen.m_Height()-f_bloque_colision_desfaseb*2.0f;
 				}else{
 					if(t_tipo==4){
 						f_frameInicial=17;
@@ -118,8 +118,8 @@ class bb_class_Tbrick_TBrick extends bb_class_Tobject_Tobject{
 						f_bloque_score=25;
 						f_bloque_colision_x=f_x+f_bloque_colision_desfase_blandos_x;
 						f_bloque_colision_y=f_y+f_bloque_colision_desfase_blandos_y;
-						f_bloque_colision_w=(float)(f_imagen.m_Width())-f_bloque_colision_desfase_blandos_x*2.0f;
-						f_bloque_colision_h=(float)(f_imagen.m_Height())-f_bloque_colision_desfase_blandos_y*2.0f;
+						f_bloque_colision_w=f_imagen.m_Width()-f_bloque_colision_desfase_blandos_x*2.0f;
+						f_bloque_colision_h=f_imagen.m_Height()-f_bloque_colision_desfase_blandos_y*2.0f;
 					}else{
 						if(t_tipo==5){
 							f_frameInicial=18;
@@ -128,8 +128,8 @@ class bb_class_Tbrick_TBrick extends bb_class_Tobject_Tobject{
 							f_bloque_score=25;
 							f_bloque_colision_x=f_x+f_bloque_colision_desfase_blandos_x;
 							f_bloque_colision_y=f_y+f_bloque_colision_desfase_blandos_y;
-							f_bloque_colision_w=(float)(f_imagen.m_Width())-f_bloque_colision_desfase_blandos_x*2.0f;
-							f_bloque_colision_h=(float)(f_imagen.m_Height())-f_bloque_colision_desfase_blandos_y*2.0f;
+							f_bloque_colision_w=f_imagen.m_Width()-f_bloque_colision_desfase_blandos_x*2.0f;
+							f_bloque_colision_h=f_imagen.m_Height()-f_bloque_colision_desfase_blandos_y*2.0f;
 						}else{
 							if(t_tipo==6){
 								f_frameInicial=19;
@@ -138,8 +138,8 @@ class bb_class_Tbrick_TBrick extends bb_class_Tobject_Tobject{
 								f_bloque_score=25;
 								f_bloque_colision_x=f_x+f_bloque_colision_desfase_blandos_x;
 								f_bloque_colision_y=f_y+f_bloque_colision_desfase_blandos_y;
-								f_bloque_colision_w=(float)(f_imagen.m_Width())-f_bloque_colision_desfase_blandos_x*2.0f;
-								f_bloque_colision_h=(float)(f_imagen.m_Height())-f_bloque_colision_desfase_blandos_y*2.0f;
+								f_bloque_colision_w=f_imagen.m_Width()-f_bloque_colision_desfase_blandos_x*2.0f;
+								f_bloque_colision_h=f_imagen.m_Height()-f_bloque_colision_desfase_blandos_y*2.0f;
 							}else{
 								if(t_tipo==7){
 									f_frameInicial=20;
@@ -148,14 +148,14 @@ class bb_class_Tbrick_TBrick extends bb_class_Tobject_Tobject{
 									f_bloque_score=25;
 									f_bloque_colision_x=f_x+f_bloque_colision_desfase_blandos_x;
 									f_bloque_colision_y=f_y+f_bloque_colision_desfase_blandos_y;
-									f_bloque_colision_w=(float)(f_imagen.m_Width())-f_bloque_colision_desfase_blandos_x*2.0f;
-									f_bloque_colision_h=(float)(f_imagen.m_Height())-f_bloque_colision_desfase_blandos_y*2.0f;
+									f_bloque_colision_w=f_imagen.m_Width()-f_bloque_colision_desfase_blandos_x*2.0f;
+									f_bloque_colision_h=f_imagen.m_Height()-f_bloque_colision_desfase_blandos_y*2.0f;
 								}else{
 									if(t_tipo==8){
 										f_bloque_colision_x=f_x+f_bloque_colision_desfase_blandos_x;
 										f_bloque_colision_y=f_y+f_bloque_colision_desfase_blandos_y;
-										f_bloque_colision_w=(float)(f_imagen.m_Width())-f_bloque_colision_desfase_blandos_x*2.0f;
-										f_bloque_colision_h=(float)(f_imagen.m_Height())-f_bloque_colision_desfase_blandos_y*2.0f;
+										f_bloque_colision_w=f_imagen.m_Width()-f_bloque_colision_desfase_blandos_x*2.0f;
+										f_bloque_colision_h=f_imagen.m_Height()-f_bloque_colision_desfase_blandos_y*2.0f;
 									}
 								}
 							}
@@ -167,7 +167,7 @@ class bb_class_Tbrick_TBrick extends bb_class_Tobject_Tobject{
 		// This must run after f_imagen and f_x/f_y are set, because it reads both.
 		m_UpdateCentroBrick();
 		// m_Update removes the brick from this same list when it is destroyed.
-		bb_set_list.bb_set_list_listaBricks.m_AddLast((bb_class_Tobject_Tobject)(this));
+		bb_set_list.bb_set_list_listaBricks.m_AddLast(this);
 		return 0;
 	}
 	public int m_Update(){
@@ -253,7 +253,7 @@ class bb_class_Tbrick_TBrick extends bb_class_Tobject_Tobject{
 				// The grid cell is cleared before the brick leaves the list, so the matrix and the
 				// list stay consistent.
 				bb_globals_const.bb_globals_const_Ladrillos_Matrix[f_ladrillo_gridx][f_ladrillo_gridy]=0;
-				bb_set_list.bb_set_list_listaBricks.m_Remove((bb_class_Tobject_Tobject)(this));
+				bb_set_list.bb_set_list_listaBricks.m_Remove(this);
 				bb_class_Tparticles.bb_class_Tparticles_GenerarParticulas(5,bb_globals_const.bb_globals_const_Img_general_particles,f_x+f_imagen.m_Width()/2,f_y,1.0f,2.0f,2.0f,7.0f,1.098f,0,3,0.5f,0.8f,1000,0.05f,bb_set_list.bb_set_list_listaFrontLayer01);
 				bb_globals_const.bb_globals_const_SCORE+=f_bloque_score;
 				bb_audio.bb_audio_PlaySound(bb_globals_const.bb_globals_const_Snd_brick_destroyed,bb_XNAutils.bb_XNAutils_AsignarCanal(),0);
@@ -266,13 +266,13 @@ class bb_class_Tbrick_TBrick extends bb_class_Tobject_Tobject{
 					// The draw divided by 100 and truncated gives the bonus type. For example, 347
 					// gives type 3. A draw of 650, which gives type 6, is only possible when
 					// exactly one energy ball raises the range to 700.
-					t__tipo_de_bono=(int)((float)(bb_random.bb_random_Rnd2((float)(100),(float)(t_MAXIMO_BONUS*100)))/100.0f);
+					t__tipo_de_bono=(int)(bb_random.bb_random_Rnd2(100,t_MAXIMO_BONUS*100)/100.0f);
 					// A super bonus replaces the normal type with 7. With one life left it becomes
 					// 7 or 8 instead; for example, 850 gives 8.
 					if(bb_globals_const.bb_globals_const_GetTiempoSistema>bb_globals_const.bb_globals_const_tiempoSuperBonus){
 						t__tipo_de_bono=7;
 						if(bb_globals_const.bb_globals_const_VIDAS==1){
-							t__tipo_de_bono=(int)((float)(bb_random.bb_random_Rnd2(700.0f,900.0f))/100.0f);
+							t__tipo_de_bono=(int)(bb_random.bb_random_Rnd2(700.0f,900.0f)/100.0f);
 						}
 						bb_globals_const.bb_globals_const_tiempoSuperBonus=bb_globals_const.bb_globals_const_GetTiempoSistema+bb_globals_const.bb_globals_const_intervaloSuperBonus;
 					}

@@ -51,7 +51,7 @@ class bb_class_Tdestello_Tdestello extends bb_class_Tobject_Tobject{
 		f_rotacion=0;
 		// This is truncated to int, so small products become 0. For example, speed 1 with factor
 		// 0.5 gives no rotation.
-		f_rot_inc=(int)((float)(t_vel_rot)*bb_globals_const.bb_globals_const_UpdateRateFactor);
+		f_rot_inc=(int)(t_vel_rot*bb_globals_const.bb_globals_const_UpdateRateFactor);
 		// Converts seconds to milliseconds; for example, 2 gives 2000.
 		f_minimoMilliSegundos=t_minSegundos*1000;
 		f_maximoMilliSegundos=t_maxSegundos*1000;
@@ -59,7 +59,7 @@ class bb_class_Tdestello_Tdestello extends bb_class_Tobject_Tobject{
 		f_intervaloProximoDestello=(int)(bb_random.bb_random_Rnd2(0.0f,3000.0f));
 		f_tiempoProximoDestello=bb_globals_const.bb_globals_const_GetTiempoSistema+f_intervaloProximoDestello;
 		f_escala=bb_random.bb_random_Rnd2(1.0f,1.5f);
-		bb_set_list.bb_set_list_lista.m_AddLast((bb_class_Tobject_Tobject)(this));
+		bb_set_list.bb_set_list_lista.m_AddLast(this);
 		return 0;
 	}
 	public int m_Update(){
@@ -82,7 +82,7 @@ class bb_class_Tdestello_Tdestello extends bb_class_Tobject_Tobject{
 				if(f_alfa<=0.0f){
 					f_alfa=0.0f;
 					f_alfa_inc=-f_alfa_inc;
-					f_intervaloProximoDestello=(int)(bb_random.bb_random_Rnd2((float)(f_minimoMilliSegundos),(float)(f_maximoMilliSegundos)));
+					f_intervaloProximoDestello=(int)(bb_random.bb_random_Rnd2(f_minimoMilliSegundos,f_maximoMilliSegundos));
 					f_tiempoProximoDestello=bb_globals_const.bb_globals_const_GetTiempoSistema+f_intervaloProximoDestello;
 					f_escala=bb_random.bb_random_Rnd2(1.0f,1.5f);
 				}
@@ -93,7 +93,7 @@ class bb_class_Tdestello_Tdestello extends bb_class_Tobject_Tobject{
 	public int m_Render(){
 		bb_graphics.bb_graphics_PushMatrix();
 		bb_graphics.bb_graphics_Translate(f_x,f_y);
-		bb_graphics.bb_graphics_Rotate((float)(f_rotacion));
+		bb_graphics.bb_graphics_Rotate(f_rotacion);
 		bb_graphics.bb_graphics_Scale(f_escala,f_escala);
 		bb_graphics.bb_graphics_SetAlpha(f_alfa);
 		bb_graphics.bb_graphics_DrawImage(f_imagen,0.0f,0.0f,0);

@@ -30,7 +30,7 @@ class bb_class_TestrellaFugaz_TestrellaFugaz extends bb_class_Tobject_Tobject{
 		f_velocidady=0.0f;
 		f_gravedad=t_grav;
 		f_frame=t_fr;
-		bb_set_list.bb_set_list_listaEstrellas.m_AddLast((bb_class_Tobject_Tobject)(this));
+		bb_set_list.bb_set_list_listaEstrellas.m_AddLast(this);
 		return 0;
 	}
 	public int m_Update(){
@@ -41,7 +41,7 @@ class bb_class_TestrellaFugaz_TestrellaFugaz extends bb_class_Tobject_Tobject{
 			// The star is removed past x 64 or at y 1024, but it still emits particles during this
 			// update.
 			if(f_x<=f_limite_iz || f_y>=1024.0f){
-				bb_set_list.bb_set_list_listaEstrellas.m_Remove((bb_class_Tobject_Tobject)(this));
+				bb_set_list.bb_set_list_listaEstrellas.m_Remove(this);
 			}
 			// Trail particles go into the same list as the stars.
 			bb_class_Tparticles.bb_class_Tparticles_GenerarParticulas(1,f_imagen,f_x,f_y,0.1f,1.0f,3.0f,10.0f,0.6f,0,3,0.3f,0.7f,1000,0.015f,bb_set_list.bb_set_list_listaEstrellas);

@@ -43,7 +43,7 @@ class bb_class_TfixedSprite_FixedSprite extends bb_class_Tobject_Tobject{
 			f_GG=0;
 			f_BB=0;
 		}
-		f_milista.m_AddLast((bb_class_Tobject_Tobject)(this));
+		f_milista.m_AddLast(this);
 		return 0;
 	}
 	public int m_Update(){
@@ -54,7 +54,7 @@ class bb_class_TfixedSprite_FixedSprite extends bb_class_Tobject_Tobject{
 		// Scale is applied before drawing at (f_x, f_y), so the position is scaled too. For
 		// example, scale 2 at x 10 draws at 20.
 		bb_graphics.bb_graphics_Scale(f_escalax,f_escalay);
-		bb_graphics.bb_graphics_SetColor((float)(f_RR),(float)(f_GG),(float)(f_BB));
+		bb_graphics.bb_graphics_SetColor(f_RR,f_GG,f_BB);
 		bb_graphics.bb_graphics_SetAlpha(f_alfa);
 		bb_graphics.bb_graphics_DrawImage(f_imagen,f_x,f_y,f_frame);
 		bb_graphics.bb_graphics_SetColor(255.0f,255.0f,255.0f);

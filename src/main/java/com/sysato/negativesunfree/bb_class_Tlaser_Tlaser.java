@@ -49,15 +49,15 @@ class bb_class_Tlaser_Tlaser extends bb_class_Tobject_Tobject{
                 int t_height=this.f_imagen.m_Height();
                 // Every entry of listaBricks must be a Tbrick. Any other type becomes null here
                 // and the field access throws NullPointerException.
-                int t_brickcolX=(int)((bb_class_Tbrick_TBrick)(tobj instanceof bb_class_Tbrick_TBrick ? (bb_class_Tbrick_TBrick)tobj : null)).f_x;
-                int t_brickcolY=(int)((bb_class_Tbrick_TBrick)(tobj instanceof bb_class_Tbrick_TBrick ? (bb_class_Tbrick_TBrick)tobj : null)).f_y;
-                int t_brickcolW=((bb_class_Tbrick_TBrick)(tobj instanceof bb_class_Tbrick_TBrick ? (bb_class_Tbrick_TBrick)tobj : null)).f_imagen.m_Width();
-                int t_brickcolH=((bb_class_Tbrick_TBrick)(tobj instanceof bb_class_Tbrick_TBrick ? (bb_class_Tbrick_TBrick)tobj : null)).f_imagen.m_Height();
+                int t_brickcolX=(int)(tobj instanceof bb_class_Tbrick_TBrick ? (bb_class_Tbrick_TBrick)tobj : null).f_x;
+                int t_brickcolY=(int)(tobj instanceof bb_class_Tbrick_TBrick ? (bb_class_Tbrick_TBrick)tobj : null).f_y;
+                int t_brickcolW=(tobj instanceof bb_class_Tbrick_TBrick ? (bb_class_Tbrick_TBrick)tobj : null).f_imagen.m_Width();
+                int t_brickcolH=(tobj instanceof bb_class_Tbrick_TBrick ? (bb_class_Tbrick_TBrick)tobj : null).f_imagen.m_Height();
                 // Rectangle against rectangle, each anchored at its x,y and sized by its current
                 // image.
                 if(bb_fcollision.bb_fcollision_ColisionRectangular(t_x,t_y,t_width,t_height,t_brickcolX,t_brickcolY,
                     t_brickcolW,t_brickcolH)!=0){
-                    ((bb_class_Tbrick_TBrick)(tobj instanceof bb_class_Tbrick_TBrick ? (bb_class_Tbrick_TBrick)tobj : null)).f_colision=true;
+                    (tobj instanceof bb_class_Tbrick_TBrick ? (bb_class_Tbrick_TBrick)tobj : null).f_colision=true;
                     bb_set_list.bb_set_list_listaLaser.m_Remove(this);
                     // Every hit type spawns the same five-particle burst at the laser position in
                     // front layer 01.
@@ -67,7 +67,7 @@ class bb_class_Tlaser_Tlaser extends bb_class_Tobject_Tobject{
                             bb_set_list.bb_set_list_listaFrontLayer01);
                     // Both branches return, and only bricks whose identificador is not 1 play the
                     // collision sound.
-                    if(((bb_class_Tbrick_TBrick)(tobj instanceof bb_class_Tbrick_TBrick ? (bb_class_Tbrick_TBrick)tobj : null)).f_identificador!=1){
+                    if((tobj instanceof bb_class_Tbrick_TBrick ? (bb_class_Tbrick_TBrick)tobj : null).f_identificador!=1){
                         bb_audio.bb_audio_PlaySound(bb_globals_const.bb_globals_const_Snd_brick_collision,bb_XNAutils.bb_XNAutils_AsignarCanal(),0);
                         return 0;
                     }else{
@@ -84,9 +84,9 @@ class bb_class_Tlaser_Tlaser extends bb_class_Tobject_Tobject{
                 int t_height=this.f_imagen.m_Height();
                 // The bumper is tested as a circle against the laser rectangle, with centre and
                 // radius truncated to int.
-                int t_bumpercenterX=(int)(((bb_class_TPinballBumper_TPinballBumper)(tobj instanceof bb_class_TPinballBumper_TPinballBumper ? (bb_class_TPinballBumper_TPinballBumper)tobj : null)).f_centro_x_bumper);
-                int t_bumpercenterY=(int)((bb_class_TPinballBumper_TPinballBumper)(tobj instanceof bb_class_TPinballBumper_TPinballBumper ? (bb_class_TPinballBumper_TPinballBumper)tobj : null)).f_centro_y_bumper;
-                int t_bumperradio=(int)((bb_class_TPinballBumper_TPinballBumper)(tobj instanceof bb_class_TPinballBumper_TPinballBumper ? (bb_class_TPinballBumper_TPinballBumper)tobj : null)).f_radio_bumper;
+                int t_bumpercenterX=(int)((tobj instanceof bb_class_TPinballBumper_TPinballBumper ? (bb_class_TPinballBumper_TPinballBumper)tobj : null).f_centro_x_bumper);
+                int t_bumpercenterY=(int)(tobj instanceof bb_class_TPinballBumper_TPinballBumper ? (bb_class_TPinballBumper_TPinballBumper)tobj : null).f_centro_y_bumper;
+                int t_bumperradio=(int)(tobj instanceof bb_class_TPinballBumper_TPinballBumper ? (bb_class_TPinballBumper_TPinballBumper)tobj : null).f_radio_bumper;
                 if(bb_fcollision.bb_fcollision_ColisionCirculoRectangulo(t_x,t_y,t_width,t_height,t_bumpercenterX,t_bumpercenterY,t_bumperradio)!=0){
                     bb_set_list.bb_set_list_listaLaser.m_Remove(this);
                     bb_class_Tparticles.bb_class_Tparticles_GenerarParticulas(5,
@@ -103,13 +103,13 @@ class bb_class_Tlaser_Tlaser extends bb_class_Tobject_Tobject{
                 int t_y=(int)this.f_y;
                 int t_width=this.f_imagen.m_Width();
                 int t_height=this.f_imagen.m_Height();
-                int t_molestadorcolX=(int)((bb_class_Tmolestador_Tmolestador)(tobj instanceof bb_class_Tmolestador_Tmolestador ? (bb_class_Tmolestador_Tmolestador)tobj : null)).f_centroxMolestador;
-                int t_molestadorcolY=(int)((bb_class_Tmolestador_Tmolestador)(tobj instanceof bb_class_Tmolestador_Tmolestador ? (bb_class_Tmolestador_Tmolestador)tobj : null)).f_centroyMolestador;
-                int t_molestadorradio=(int)((bb_class_Tmolestador_Tmolestador)(tobj instanceof bb_class_Tmolestador_Tmolestador ? (bb_class_Tmolestador_Tmolestador)tobj : null)).f_radioMolestador;
+                int t_molestadorcolX=(int)(tobj instanceof bb_class_Tmolestador_Tmolestador ? (bb_class_Tmolestador_Tmolestador)tobj : null).f_centroxMolestador;
+                int t_molestadorcolY=(int)(tobj instanceof bb_class_Tmolestador_Tmolestador ? (bb_class_Tmolestador_Tmolestador)tobj : null).f_centroyMolestador;
+                int t_molestadorradio=(int)(tobj instanceof bb_class_Tmolestador_Tmolestador ? (bb_class_Tmolestador_Tmolestador)tobj : null).f_radioMolestador;
                 // On a hit the molestador is flagged through f_golpeado, and the laser is dropped
                 // and plays its own sound.
                 if(bb_fcollision.bb_fcollision_ColisionCirculoRectangulo(t_x,t_y,t_width,t_height,t_molestadorcolX,t_molestadorcolY,t_molestadorradio)!=0){
-                    ((bb_class_Tmolestador_Tmolestador)(tobj instanceof bb_class_Tmolestador_Tmolestador ? (bb_class_Tmolestador_Tmolestador)tobj : null)).f_golpeado=true;
+                    (tobj instanceof bb_class_Tmolestador_Tmolestador ? (bb_class_Tmolestador_Tmolestador)tobj : null).f_golpeado=true;
                     bb_set_list.bb_set_list_listaLaser.m_Remove(this);
                     bb_class_Tparticles.bb_class_Tparticles_GenerarParticulas(5,
                     bb_globals_const.bb_globals_const_Img_laser_particles,
@@ -127,14 +127,14 @@ class bb_class_Tlaser_Tlaser extends bb_class_Tobject_Tobject{
                 int t_y=(int)this.f_y;
                 int t_width=this.f_imagen.m_Width();
                 int t_height=this.f_imagen.m_Height();
-                int t_bosscolX=(int)((bb_class_Tboss_Tboss)(tobj instanceof bb_class_Tboss_Tboss ? (bb_class_Tboss_Tboss)tobj : null)).f_bossCentroX;
-                int t_bosscolY=(int)((bb_class_Tboss_Tboss)(tobj instanceof bb_class_Tboss_Tboss ? (bb_class_Tboss_Tboss)tobj : null)).f_bossCentroY;
-                int t_bossradio=(int)((bb_class_Tboss_Tboss)(tobj instanceof bb_class_Tboss_Tboss ? (bb_class_Tboss_Tboss)tobj : null)).f_radio;
+                int t_bosscolX=(int)(tobj instanceof bb_class_Tboss_Tboss ? (bb_class_Tboss_Tboss)tobj : null).f_bossCentroX;
+                int t_bosscolY=(int)(tobj instanceof bb_class_Tboss_Tboss ? (bb_class_Tboss_Tboss)tobj : null).f_bossCentroY;
+                int t_bossradio=(int)(tobj instanceof bb_class_Tboss_Tboss ? (bb_class_Tboss_Tboss)tobj : null).f_radio;
                 if(bb_fcollision.bb_fcollision_ColisionCirculoRectangulo(t_x,t_y,t_width,t_height,t_bosscolX,t_bosscolY,t_bossradio)!=0){
                     // The boss hit flag is an int set to 1, while the brick and molestador flags
                     // are booleans.
                     bb_set_list.bb_set_list_listaLaser.m_Remove(this);
-                    ((bb_class_Tboss_Tboss)(tobj instanceof bb_class_Tboss_Tboss ? (bb_class_Tboss_Tboss)tobj : null)).f_golpeado=1;
+                    (tobj instanceof bb_class_Tboss_Tboss ? (bb_class_Tboss_Tboss)tobj : null).f_golpeado=1;
                     bb_class_Tparticles.bb_class_Tparticles_GenerarParticulas(5,
                     bb_globals_const.bb_globals_const_Img_laser_particles,
                             this.f_x,this.f_y, 1.0f, 0.5f, 1.0f, 3.0f, 2.0f,0,3,0.2f,0.5f,300,0.05f,

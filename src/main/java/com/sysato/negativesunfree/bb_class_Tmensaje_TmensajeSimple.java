@@ -48,8 +48,8 @@ class bb_class_Tmensaje_TmensajeSimple extends bb_class_Tobject_Tobject{
                             // of entries in FrontLayer00 (rollovers) are left alone.
                             if(tlist instanceof bb_class_Tmensaje_TmensajeSimple && tlist!=this){
                                 
-                                (tlist instanceof bb_class_Tmensaje_TmensajeSimple ? (bb_class_Tmensaje_TmensajeSimple)tlist : null).f_alfavel=-bb_math.bb_math_Abs2((tlist instanceof bb_class_Tmensaje_TmensajeSimple ? (bb_class_Tmensaje_TmensajeSimple)tlist : null).f_alfavel);
-                                (tlist instanceof bb_class_Tmensaje_TmensajeSimple ? (bb_class_Tmensaje_TmensajeSimple)tlist : null).f_mensaje_retornado=0;
+                                ((bb_class_Tmensaje_TmensajeSimple)tlist).f_alfavel=-bb_math.bb_math_Abs2(((bb_class_Tmensaje_TmensajeSimple)tlist).f_alfavel);
+                                ((bb_class_Tmensaje_TmensajeSimple)tlist).f_mensaje_retornado=0;
                             }
                         }
                     }

@@ -2,26 +2,26 @@ package com.sysato.negativesunfree;
 
 class bb_class_Tmolestador_Tmolestador extends bb_class_Tobject_Tobject
 {
-	float f_velocidad=(float)(0);
-	int f_frameRueda=(int)(0);
-	float f_rotacionRueda=(float)(0);
-	int f_intervaloProximoParpadeo=(int)(0);
-	int f_tiempoProximoParpadeo=(int)(0);
-	int f_lanzarParpadeo=(int)(0);
-	int f_intervaloParpadeo=(int)(0);
-	int f_desfaseFrameParpadeo=(int)(0);
+	float f_velocidad=0.0f;
+	int f_frameRueda=0;
+	float f_rotacionRueda=0.0f;
+	int f_intervaloProximoParpadeo=0;
+	int f_tiempoProximoParpadeo=0;
+	int f_lanzarParpadeo=0;
+	int f_intervaloParpadeo=0;
+	int f_desfaseFrameParpadeo=0;
 	boolean f_golpeado=false;
-	float f_centroxMolestador=(float)(0);
-	float f_centroyMolestador=(float)(0);
-	float f_radioMolestador=(float)(0);
-	float f_alfa=(float)(0);
-	float f_velalfa=(float)(0);
+	float f_centroxMolestador=0.0f;
+	float f_centroyMolestador=0.0f;
+	float f_radioMolestador=0.0f;
+	float f_alfa=0.0f;
+	float f_velalfa=0.0f;
 	boolean f_moviendose=false;
-	int f_molestador_score=(int)(0);
-	int f_tiempoParpadeo=(int)(0);
-	int f_frameOjoActual=(int)(4);
-	int f_frameOjoFinal=(int)(9);
-	int f_frameOjoInicial=(int)(4);
+	int f_molestador_score=0;
+	int f_tiempoParpadeo=0;
+	int f_frameOjoActual=4;
+	int f_frameOjoFinal=9;
+	int f_frameOjoInicial=4;
 	bb_class_Tmolestador_Tmolestador(){
 	}
 	public bb_class_Tmolestador_Tmolestador g_new(){
@@ -35,14 +35,14 @@ class bb_class_Tmolestador_Tmolestador extends bb_class_Tobject_Tobject
 	public int m_Create10(bb_graphics_Image img,float posx,float posy,float vel){
 		f_imagen=img;
 		// The handle is at the image centre, so rotation spins the wheel about its middle.
-		f_imagen.m_SetHandle((float)(f_imagen.m_Width()/2),(float)(f_imagen.m_Height()/2));
+		f_imagen.m_SetHandle(f_imagen.m_Width()/2,f_imagen.m_Height()/2);
 		f_x=posx;
 		f_y=posy;
 		f_velocidad=vel;
 		f_frameRueda=0;
 		f_rotacionRueda=0.0f;
-		f_intervaloProximoParpadeo=(int)(bb_random.bb_random_Rnd2((float)(3000),(float)(5000)));
-		f_tiempoProximoParpadeo=(int)(bb_globals_const.bb_globals_const_GetTiempoSistema+f_intervaloProximoParpadeo);
+		f_intervaloProximoParpadeo=(int)(bb_random.bb_random_Rnd2(3000.0f,5000.0f));
+		f_tiempoProximoParpadeo=bb_globals_const.bb_globals_const_GetTiempoSistema+f_intervaloProximoParpadeo;
 		f_lanzarParpadeo=0;
 		f_intervaloParpadeo=35;
 		f_desfaseFrameParpadeo=0;
@@ -61,7 +61,7 @@ class bb_class_Tmolestador_Tmolestador extends bb_class_Tobject_Tobject
 	public int m_ForzarParpadeo(){
 		// Putting the next blink time one unit in the past starts a blink on the next update,
 		// unless one is already running.
-		f_tiempoProximoParpadeo=(int)(bb_globals_const.bb_globals_const_GetTiempoSistema-1);
+		f_tiempoProximoParpadeo=bb_globals_const.bb_globals_const_GetTiempoSistema-1;
 		return 0;
 	}
 	public int m_UpdateZonaColision(){
@@ -76,8 +76,8 @@ class bb_class_Tmolestador_Tmolestador extends bb_class_Tobject_Tobject
 	public int m_UpdateTiemposParpadeo(){
 		if(bb_globals_const.bb_globals_const_GetTiempoSistema>f_tiempoProximoParpadeo && f_lanzarParpadeo==0){
 			f_lanzarParpadeo=1;
-			f_intervaloProximoParpadeo=(int)(bb_random.bb_random_Rnd2((float)(6000),(float)(10000)));
-			f_tiempoProximoParpadeo=(int)(bb_globals_const.bb_globals_const_GetTiempoSistema+f_intervaloProximoParpadeo);
+			f_intervaloProximoParpadeo=(int)(bb_random.bb_random_Rnd2(6000.0f,10000.0f));
+			f_tiempoProximoParpadeo=bb_globals_const.bb_globals_const_GetTiempoSistema+f_intervaloProximoParpadeo;
 		}
 		if(f_lanzarParpadeo!=0 && bb_globals_const.bb_globals_const_GetTiempoSistema>f_tiempoParpadeo){
 			f_frameOjoActual+=1;
@@ -85,14 +85,14 @@ class bb_class_Tmolestador_Tmolestador extends bb_class_Tobject_Tobject
 				f_frameOjoActual=f_frameOjoInicial;
 				f_lanzarParpadeo=0;
 			}
-			f_tiempoParpadeo=(int)(bb_globals_const.bb_globals_const_GetTiempoSistema+f_intervaloParpadeo);
+			f_tiempoParpadeo=bb_globals_const.bb_globals_const_GetTiempoSistema+f_intervaloParpadeo;
 		}
 		return 0;
 	}
 	public int m_Update(){
 		if(!bb_globals_const.bb_globals_const_GAME_PAUSED){
 			// The speed flips when either edge of the image touches a side limit.
-			if(f_x-(float)(f_imagen.m_Width()/2)<=bb_globals_const.bb_globals_const_limite_izquierda || f_x+(float)(f_imagen.m_Width()/2)>=bb_globals_const.bb_globals_const_limite_derecha){
+			if(f_x-f_imagen.m_Width()/2<=bb_globals_const.bb_globals_const_limite_izquierda || f_x+f_imagen.m_Width()/2>=bb_globals_const.bb_globals_const_limite_derecha){
 				f_velocidad=-f_velocidad;
 			}
 			// Fade in; movement starts once fully visible

@@ -6,8 +6,8 @@ package com.sysato.negativesunfree;
 abstract class bb_class_Tobject_Tobject
 {
 	bb_graphics_Image f_imagen=null;
-	float f_x=(float)(0);
-	float f_y=(float)(0);
+	float f_x=0.0f;
+	float f_y=0.0f;
 	bb_class_Tobject_Tobject(){
 	}
 	public abstract int m_Update();

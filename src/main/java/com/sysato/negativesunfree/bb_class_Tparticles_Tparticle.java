@@ -2,21 +2,21 @@ package com.sysato.negativesunfree;
 
 class bb_class_Tparticles_Tparticle extends bb_class_Tobject_Tobject
 {
-	float f_radio=(float)(0);
-	float f_oldx=(float)(0);
-	float f_oldy=(float)(0);
-	float f_xvel=(float)(0);
-	float f_yvel=(float)(0);
-	float f_rotavel=(float)(0);
-	float f_gravedad=(float)(0);
-	float f_escala=(float)(0);
-	float f_alfa=(float)(0);
-	int f_frameActual=(int)(0);
-	float f_velFade=(float)(0);
-	int f_tiempoVida=(int)(0);
+	float f_radio=0.0f;
+	float f_oldx=0.0f;
+	float f_oldy=0.0f;
+	float f_xvel=0.0f;
+	float f_yvel=0.0f;
+	float f_rotavel=0.0f;
+	float f_gravedad=0.0f;
+	float f_escala=0.0f;
+	float f_alfa=0.0f;
+	int f_frameActual=0;
+	float f_velFade=0.0f;
+	int f_tiempoVida=0;
 	bb_list_List f_milista=null;
-	int f_pausa_tiempo_restante=(int)(0);
-	float f_rot=(float)(0);
+	int f_pausa_tiempo_restante=0;
+	float f_rot=0.0f;
 	bb_class_Tparticles_Tparticle(){
 	}
 	public bb_class_Tparticles_Tparticle g_new(){
@@ -25,10 +25,10 @@ class bb_class_Tparticles_Tparticle extends bb_class_Tobject_Tobject
 	}
 	public int m_Create13(bb_graphics_Image img,float posx,float posy,float vel,float radio1,float radio2,float rotvel,float grav,int ifr1,int ifr2,float esc1,float esc2,int vida,float velFad,bb_list_List lis){
 		// The random angle is truncated to whole degrees.
-		int angulo=(int)(bb_random.bb_random_Rnd3((float)(360)));
+		int angulo=(int)(bb_random.bb_random_Rnd3(360.0f));
 		f_radio=bb_random.bb_random_Rnd2(radio1,radio2);
 		f_imagen=img;
-		f_imagen.m_SetHandle((float)(f_imagen.m_Width()/2),(float)(f_imagen.m_Height()/2));
+		f_imagen.m_SetHandle(f_imagen.m_Width()/2,f_imagen.m_Height()/2);
 		f_x=posx;
 		f_y=posy;
 		f_oldx=f_x;
@@ -41,11 +41,11 @@ class bb_class_Tparticles_Tparticle extends bb_class_Tobject_Tobject
 		f_gravedad=bb_globals_const.bb_globals_const_UpdateRateFactor*grav;
 		f_escala=bb_random.bb_random_Rnd2(esc1,esc2);
 		f_alfa=1.0f;
-		f_frameActual=(int)(bb_random.bb_random_Rnd2((float)(ifr1),(float)(ifr2)));
+		f_frameActual=(int)(bb_random.bb_random_Rnd2(ifr1,ifr2));
 		f_velFade=bb_globals_const.bb_globals_const_UpdateRateFactor*velFad;
 		// The lifetime is divided by the rate factor. For example, vida 1000 with factor 2 gives
 		// 500 ms.
-		f_tiempoVida=(int)((float)(bb_app.bb_app_Millisecs())+(float)(vida)/bb_globals_const.bb_globals_const_UpdateRateFactor);
+		f_tiempoVida=(int)(bb_app.bb_app_Millisecs()+vida/bb_globals_const.bb_globals_const_UpdateRateFactor);
 		f_milista=lis;
 		f_milista.m_AddLast(this);
 		return 0;
@@ -54,12 +54,12 @@ class bb_class_Tparticles_Tparticle extends bb_class_Tobject_Tobject
 		if(bb_globals_const.bb_globals_const_GAME_PAUSED){
 			// Remember remaining lifetime while paused
 			if(f_pausa_tiempo_restante==0){
-				f_pausa_tiempo_restante=(int)(f_tiempoVida-bb_globals_const.bb_globals_const_GetTiempoSistema);
+				f_pausa_tiempo_restante=f_tiempoVida-bb_globals_const.bb_globals_const_GetTiempoSistema;
 			}
 		}else{
 			if(f_pausa_tiempo_restante!=0){
 				// On resume, the deadline moves on by the time spent paused.
-				f_tiempoVida=(int)(bb_globals_const.bb_globals_const_GetTiempoSistema+f_pausa_tiempo_restante);
+				f_tiempoVida=bb_globals_const.bb_globals_const_GetTiempoSistema+f_pausa_tiempo_restante;
 			}
 			f_pausa_tiempo_restante=0;
 			f_oldx=f_x;

@@ -2,9 +2,9 @@ package com.sysato.negativesunfree;
 
 class bb_class_Trollover_TrollOver extends bb_class_Tobject_Tobject
 {
-	float f_faderVel=(float)(0);
-	int f_frame=(int)(0);
-	float f_faderActual=(float)(0);
+	float f_faderVel=0.0f;
+	int f_frame=0;
+	float f_faderActual=0.0f;
 	bb_list_List f_milista=null;
 	bb_class_Trollover_TrollOver(){
 	}
