@@ -253,8 +253,6 @@ class bb__MyApp extends bb_app_App{
 				// Builds the current level from Level_Matrix[level]. Each cell is 64 by 32 units,
 				// so cell (x, y) is placed at (x*64, y*32). A value of 0 means an empty cell.
 				if(bb_globals_const.bb_globals_const_Level_Matrix[bb_globals_const.bb_globals_const_level][t_index][t_indey]!=0){
-					int t_2=0;
-					t_2=bb_globals_const.bb_globals_const_Level_Matrix[bb_globals_const.bb_globals_const_level][t_index][t_indey];
 					int t_3=0;
 					t_3=bb_globals_const.bb_globals_const_Level_Matrix[bb_globals_const.bb_globals_const_level][t_index][t_indey];
 					// Values 1 to 7 are bricks, and the value is passed on to the brick. Values 9

@@ -865,7 +865,6 @@ class bb_class_TEnergyBall_TenergyBall extends bb_class_Tobject_Tobject{
 	
 	public int m_ObtenerAngulo(bb_class_Tobject_Tobject obj)
 	{		
-		float centroBola=f_y;
 		
 		float factorAngulo=30;
 		
@@ -884,7 +883,7 @@ class bb_class_TEnergyBall_TenergyBall extends bb_class_Tobject_Tobject{
 		
 		// A ball above the paddle's horizontal centre line gets negative y speed, otherwise
 		// positive.
-		if(centroBola<(obj instanceof bb_class_TPadShip_TPadShip ? (bb_class_TPadShip_TPadShip)obj : null).f_centro_horizontal_pad)
+		if(f_y<(obj instanceof bb_class_TPadShip_TPadShip ? (bb_class_TPadShip_TPadShip)obj : null).f_centro_horizontal_pad)
 		{
 			f_vely=-bb_math.bb_math_Abs2(f_vely);
 		}else

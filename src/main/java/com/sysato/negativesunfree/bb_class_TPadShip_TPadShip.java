@@ -337,12 +337,11 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 									bb_list_Enumerator t_11=bb_set_list.bb_set_list_listaEnergyBall.m_ObjectEnumerator();
 									while(t_11.m_HasNext()){
 										t_10=t_11.m_NextObject();
-										bb_class_Tobject_Tobject t_object=t_10;
-										if(t_object instanceof bb_class_TEnergyBall_TenergyBall){
+										if(t_10 instanceof bb_class_TEnergyBall_TenergyBall){
 										}else{
-											t_object=null;
+											t_10=null;
 										}
-										((bb_class_TEnergyBall_TenergyBall) t_object).m_SubirVelocidad();
+										((bb_class_TEnergyBall_TenergyBall) t_10).m_SubirVelocidad();
 										t_10=null;
 									}
 								}else{
@@ -351,12 +350,11 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 										bb_list_Enumerator t_13=bb_set_list.bb_set_list_listaEnergyBall.m_ObjectEnumerator();
 										while(t_13.m_HasNext()){
 											t_12=t_13.m_NextObject();
-											bb_class_Tobject_Tobject t_object2=t_12;
-											if(t_object2 instanceof bb_class_TEnergyBall_TenergyBall){
+											if(t_12 instanceof bb_class_TEnergyBall_TenergyBall){
 											}else{
-												t_object2=null;
+												t_12=null;
 											}
-											((bb_class_TEnergyBall_TenergyBall) t_object2).m_BajarVelocidad();
+											((bb_class_TEnergyBall_TenergyBall) t_12).m_BajarVelocidad();
 											t_12=null;
 										}
 									}else{

@@ -45,12 +45,10 @@ class bb_class_TPinballBumper_TPinballBumper extends bb_class_Tobject_Tobject {
 		if(t_==0){
 			f_score_points=50;
 		}else{
-			final int t2_=f_frame;
-			if(t2_==2){
+			if(t_==2){
 				f_score_points=100;
 			}else{
-				final int t3_=f_frame;
-				if(t3_==4){
+				if(t_==4){
 					f_score_points=150;
 				}
 			}

@@ -76,14 +76,12 @@ class bb_class_Tboss_Tboss extends bb_class_Tobject_Tobject {
 			f_rotacion=0.0f;
 			f_frameSplash=12;
 		}else{
-			final int t2_=f_identificador;
-			if(t2_==bb_globals_const.bb_globals_const_JEFE_PROXIMO){
+			if(t_==bb_globals_const.bb_globals_const_JEFE_PROXIMO){
 				f_rotacion=bb_random.bb_random_Rnd2(-45.0f,45.0f);
 				f_golpes=15;
 				f_frameSplash=13;
 			}else{
-				final int t3_=f_identificador;
-				if(t3_==bb_globals_const.bb_globals_const_JEFE_EXTERNO){
+				if(t_==bb_globals_const.bb_globals_const_JEFE_EXTERNO){
 					f_rotacion=bb_random.bb_random_Rnd2(-45.0f,45.0f);
 					f_golpes=25;
 					f_frameSplash=14;
@@ -178,8 +176,7 @@ class bb_class_Tboss_Tboss extends bb_class_Tobject_Tobject {
 					bb_audio.bb_audio_PlaySound(bb_globals_const.bb_globals_const_Snd_alien_reduce,bb_XNAutils.bb_XNAutils_AsignarCanal(),0);
 				}
 			}else{
-				final int t2_=f_identificador;
-				if(t2_==bb_globals_const.bb_globals_const_JEFE_CENTRAL){
+				if(t_==bb_globals_const.bb_globals_const_JEFE_CENTRAL){
 					// The central boss takes damage only while it is the last boss in listaBoss.
 					if(bb_set_list.bb_set_list_listaBoss.m_Count()==1){
 						f_golpes--;

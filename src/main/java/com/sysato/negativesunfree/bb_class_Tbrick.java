@@ -23,9 +23,7 @@ class bb_class_Tbrick {
 		final bb_list_Enumerator t_=bb_set_list.bb_set_list_listaBricks.m_ObjectEnumerator();
 		while(t_.m_HasNext()){
 			final bb_class_Tobject_Tobject t_o=t_.m_NextObject();
-			bb_class_Tobject_Tobject t_2=t_o;
-			bb_class_Tobject_Tobject t_3=t_o;
-			bb_globals_const.bb_globals_const_Ladrillos_Matrix[((t_2 instanceof bb_class_Tbrick_TBrick)?(bb_class_Tbrick_TBrick)t_2:null).f_ladrillo_gridx][((t_3 instanceof bb_class_Tbrick_TBrick)?(bb_class_Tbrick_TBrick)t_3:null).f_ladrillo_gridy]=1;
+			bb_globals_const.bb_globals_const_Ladrillos_Matrix[((t_o instanceof bb_class_Tbrick_TBrick)?(bb_class_Tbrick_TBrick)t_o:null).f_ladrillo_gridx][((t_o instanceof bb_class_Tbrick_TBrick)?(bb_class_Tbrick_TBrick)t_o:null).f_ladrillo_gridy]=1;
 		}
 		return 0;
 	}
@@ -48,8 +46,7 @@ class bb_class_Tbrick {
 			final bb_list_Enumerator t_=bb_set_list.bb_set_list_listaBricks.m_ObjectEnumerator();
 			while(t_.m_HasNext()){
 				final bb_class_Tobject_Tobject t_o=t_.m_NextObject();
-				bb_class_Tobject_Tobject t_2=t_o;
-				if(((t_2 instanceof bb_class_Tbrick_TBrick)?(bb_class_Tbrick_TBrick)t_2:null).f_identificador==1){
+				if(((t_o instanceof bb_class_Tbrick_TBrick)?(bb_class_Tbrick_TBrick)t_o:null).f_identificador==1){
 				}else{
 					cont_no_azules+=1;
 				}
@@ -59,12 +56,6 @@ class bb_class_Tbrick {
 			cont_no_azules=1;
 		}
 		// Returns 1 for empty and 0 otherwise, as an int.
-		int t_3=0;
-		if(cont_no_azules==0){
-			t_3=1;
-		}else{
-			t_3=0;
-		}
-		return t_3;
+		return cont_no_azules==0 ? 1 : 0;
 	}
 }
