@@ -393,47 +393,47 @@ class bb_GraphicsMaps {
         // harassers, created in the order written. To add harassers to a new level, add a branch
         // here. Levels without a branch get no harasser.
         if (bb_globals_const.bb_globals_const_level == 1) {
-            // The left-side x is half the image width plus 64 plus 1. A 32-pixel-wide image gives
-            // 16 + 64 + 1 = 81. Right-side starts use 640 instead of 64, giving 16 + 640 + 1 =
-            // 657. The y values are passed as literals per level. The last argument's sign follows
-            // the side throughout: +2.8 goes with starts near 64 and -2.8 goes with starts near
-            // 640. Keep that pairing when adding a level.
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 672f, 2.8f);
+            // The left-side x is half the image width plus limite_izquierda (64) plus 1. A
+            // 32-pixel-wide image gives 16 + 64 + 1 = 81. Right-side starts use 640 instead of 64,
+            // giving 16 + 640 + 1 = 657. The y values are passed as literals per level. The last
+            // argument's sign follows the side throughout: +2.8 goes with starts near 64 and -2.8
+            // goes with starts near 640. Keep that pairing when adding a level.
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 672f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 2) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 416f, -2.8f);
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 3) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 4) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 832f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 832f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 7) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 9) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 704f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 10) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 256f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 256f, 2.8f);
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 736f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 13) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 14) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 15) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 672f, -2.8f);
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 16) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 704f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 18) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 20) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 704f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 22) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 256f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 256f, 2.8f);
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 768f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 23) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 256f, -2.8f);
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 24) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 608f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 608f, 2.8f);
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 736f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 25) {
             // Levels 25, 29 and 31 use 639 in place of 640 in this sum. Their right-side start is
@@ -441,62 +441,62 @@ class bb_GraphicsMaps {
             // 656 before the final +1 with a 32-pixel image.
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 639 + 1, 800f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 27) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 288f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 288f, 2.8f);
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 736f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 29) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 256f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 256f, 2.8f);
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 639 + 1, 704f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 30) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 480f, -2.8f);
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 31) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 639 + 1, 736f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 32) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 34) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 640f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 37) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 480f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 38) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 40) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 768f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 41) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 800f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 43) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 44) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 45) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 704f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 704f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 47) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 736f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 49) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 256f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 256f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 50) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 256f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 256f, 2.8f);
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 448f, -2.8f);
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 640f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 640f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 51) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 52) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 800f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 53) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 54) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 768f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 56) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 57) {
         } else if (bb_globals_const.bb_globals_const_level == 58) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 720f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 720f, 2.8f);
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 816f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 59) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 768f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 60) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 62) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 736f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 736f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 64) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 768f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 65) {
@@ -504,7 +504,7 @@ class bb_GraphicsMaps {
         } else if (bb_globals_const.bb_globals_const_level == 67) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 736f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 68) {
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 800f, 2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 800f, 2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 69) {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 832f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 70) {
@@ -513,10 +513,11 @@ class bb_GraphicsMaps {
             new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 640 + 1, 832f, -2.8f);
         } else if (bb_globals_const.bb_globals_const_level == 72) {
             // Level 72 is the one case that anchors the sprite from the right instead of the left:
-            // x = 704 - width/2 - 1. With a 32-pixel-wide image this gives 704 - 16 - 1 = 687. It
-            // is paired with the negative -2.8 value, like the other right-side starts.
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, 704 - bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 - 1, 640f, -2.8f);
-            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + 64 + 1, 768f, 2.8f);
+            // x = limite_derecha (704) - width/2 - 1. With a 32-pixel-wide image this gives 704 - 16
+            // - 1 = 687. It is paired with the negative -2.8 value, like the other right-side
+            // starts.
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_limite_derecha - bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 - 1, 640f, -2.8f);
+            new bb_class_Tmolestador_Tmolestador().g_new().m_Create10(bb_globals_const.bb_globals_const_IMG_MOLESTADOR, bb_globals_const.bb_globals_const_Img_molestador.m_Width() / 2 + bb_globals_const.bb_globals_const_limite_izquierda + 1, 768f, 2.8f);
         }
         // The result is always 0 and carries no status.
         return 0;

@@ -1,5 +1,6 @@
 package com.sysato.negativesunfree;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 
@@ -26,7 +27,7 @@ class bb_app_AppDevice {
 		return 0;
 	}
 	SharedPreferences m_Preferences(){
-		return f_activity.getSharedPreferences("state",0);
+		return f_activity.getSharedPreferences("state",Context.MODE_PRIVATE);
 	}
 	/**
 	 * The string last saved, or "" when nothing was saved.
