@@ -24,7 +24,7 @@ class bb_graphics_Image {
 		}
 		// Flag 1 puts the handle in the middle of the frame.
 		if((t_flags&1)!=0){
-			m_SetHandle((float)(f_width)/2.0f,(float)(f_height)/2.0f);
+			m_SetHandle(f_width/2.0f,f_height/2.0f);
 		}
 		return this;
 	}

@@ -16,6 +16,6 @@ class bb_random {
 	 */
 	public static float bb_random_Rnd3(float t_range){
 		bb_random_Seed=bb_random_Seed*1664525+1013904223;
-		return (float)((bb_random_Seed>>>8)&0xffffff)/16777216.0f*t_range;
+		return ((bb_random_Seed>>>8)&0xffffff)/16777216.0f*t_range;
 	}
 }
