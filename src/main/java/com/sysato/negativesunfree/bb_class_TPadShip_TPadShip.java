@@ -260,21 +260,9 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 			if(((bb_class_Tbonus_Tbonus)t_1).f_colision){
 			}else{
 				int colision_bonus=bb_fcollision.bb_fcollision_ColisionRectangular((int)f_bolaColisionX,(int)f_bolaColisionY,(int)f_bolaColisionWidth,(int)f_bolaColisionHeight,(int)((bb_class_Tbonus_Tbonus)t_1).f_x,(int)((bb_class_Tbonus_Tbonus)t_1).f_y,((bb_class_Tbonus_Tbonus)t_1).f_imagen.m_Width(),((bb_class_Tbonus_Tbonus)t_1).f_imagen.m_Height());
-				if(t_1 instanceof bb_class_Tbonus_Tbonus){
-				}else{
-					t_1=null;
-				}
 				if(colision_bonus!=0){
-					if(t_1 instanceof bb_class_Tbonus_Tbonus){
-					}else{
-						t_1=null;
-					}
 					((bb_class_Tbonus_Tbonus)t_1).f_colision=true;
 					bb_audio.bb_audio_PlaySound(bb_globals_const.bb_globals_const_Snd_get_bonus,bb_XNAutils.bb_XNAutils_AsignarCanal(),0);
-					if(t_1 instanceof bb_class_Tbonus_Tbonus){
-					}else{
-						t_1=null;
-					}
 					int t_8=((bb_class_Tbonus_Tbonus)t_1).f_tipoBonus;
 					// Grow works like this: a reduced paddle returns to normal with no timer.
 					// Normal or laser starts a 20000 ms enlarged period, replacing laser. An
