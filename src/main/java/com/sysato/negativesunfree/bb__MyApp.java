@@ -258,8 +258,8 @@ class bb__MyApp extends bb_app_App{
 					// Values 1 to 7 are bricks, and the value is passed on to the brick. Values 9
 					// to 11 are bumpers. Any other non-zero value creates nothing here.
 					if(t_3==1 || t_3==2 || t_3==3 || t_3==4 || t_3==5 || t_3==6 || t_3==7){
-						bb_class_Tbrick_TBrick t_ladrillo3ra=new bb_class_Tbrick_TBrick().g_new();
-						t_ladrillo3ra.m_Create4(t_Imagen_bloque_theme,t_index*64,t_indey*32,50,0+bb_globals_const.bb_globals_const_Level_Matrix[bb_globals_const.bb_globals_const_level][t_index][t_indey]);
+						bb_class_Tbrick_TBrick t_ladrillo=new bb_class_Tbrick_TBrick().g_new();
+						t_ladrillo.m_Create4(t_Imagen_bloque_theme,t_index*64,t_indey*32,50,0+bb_globals_const.bb_globals_const_Level_Matrix[bb_globals_const.bb_globals_const_level][t_index][t_indey]);
 					}else{
 						if(t_3==9 || t_3==10 || t_3==11){
 							int t_bumper_frame=0;

@@ -247,27 +247,27 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 	 * run first.
 	 */
 	public int m_UpdateColisionBonus(){
-		bb_class_Tobject_Tobject t_1=null;
+		bb_class_Tobject_Tobject t_bonus=null;
 		bb_list_Enumerator it=bb_set_list.bb_set_list_listaBonus.m_ObjectEnumerator();
 		while(it.m_HasNext()){
-			t_1=it.m_NextObject();
-			// Every element of listaBonus must be a Tbonus. Anything else leaves t_1 null before
-			// the field access below.
-			if(t_1 instanceof bb_class_Tbonus_Tbonus){
+			t_bonus=it.m_NextObject();
+			// Every element of listaBonus must be a Tbonus. Anything else leaves t_bonus null
+			// before the field access below.
+			if(t_bonus instanceof bb_class_Tbonus_Tbonus){
 			}else{
-				t_1=null;
+				t_bonus=null;
 			}
-			if(((bb_class_Tbonus_Tbonus)t_1).f_colision){
+			if(((bb_class_Tbonus_Tbonus)t_bonus).f_colision){
 			}else{
-				int colision_bonus=bb_fcollision.bb_fcollision_ColisionRectangular((int)f_bolaColisionX,(int)f_bolaColisionY,(int)f_bolaColisionWidth,(int)f_bolaColisionHeight,(int)((bb_class_Tbonus_Tbonus)t_1).f_x,(int)((bb_class_Tbonus_Tbonus)t_1).f_y,((bb_class_Tbonus_Tbonus)t_1).f_imagen.m_Width(),((bb_class_Tbonus_Tbonus)t_1).f_imagen.m_Height());
+				int colision_bonus=bb_fcollision.bb_fcollision_ColisionRectangular((int)f_bolaColisionX,(int)f_bolaColisionY,(int)f_bolaColisionWidth,(int)f_bolaColisionHeight,(int)((bb_class_Tbonus_Tbonus)t_bonus).f_x,(int)((bb_class_Tbonus_Tbonus)t_bonus).f_y,((bb_class_Tbonus_Tbonus)t_bonus).f_imagen.m_Width(),((bb_class_Tbonus_Tbonus)t_bonus).f_imagen.m_Height());
 				if(colision_bonus!=0){
-					((bb_class_Tbonus_Tbonus)t_1).f_colision=true;
+					((bb_class_Tbonus_Tbonus)t_bonus).f_colision=true;
 					bb_audio.bb_audio_PlaySound(bb_globals_const.bb_globals_const_Snd_get_bonus,bb_XNAutils.bb_XNAutils_AsignarCanal(),0);
-					int t_8=((bb_class_Tbonus_Tbonus)t_1).f_tipoBonus;
+					int t_tipoBonus=((bb_class_Tbonus_Tbonus)t_bonus).f_tipoBonus;
 					// Grow works like this: a reduced paddle returns to normal with no timer.
 					// Normal or laser starts a 20000 ms enlarged period, replacing laser. An
 					// already enlarged paddle gets 20000 ms more, so 5000 ms left becomes 25000.
-					if(t_8==1){
+					if(t_tipoBonus==1){
 						if(f_estado_anterior==f_PAD_SHIP_REDUCIDA){
 							f_estado_padShip=f_PAD_SHIP_NORMAL;
 							bb_audio.bb_audio_PlaySound(bb_globals_const.bb_globals_const_Snd_paddle_grow,bb_XNAutils.bb_XNAutils_AsignarCanal(),0);
@@ -286,7 +286,7 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 					}else{
 						// Shrink mirrors grow. Enlarged returns to normal, normal or laser starts
 						// 20000 ms reduced, and an already reduced paddle gets 20000 ms more.
-						if(t_8==2){
+						if(t_tipoBonus==2){
 							if(f_estado_anterior==f_PAD_SHIP_AUMENTADA){
 								f_estado_padShip=f_PAD_SHIP_NORMAL;
 								bb_audio.bb_audio_PlaySound(bb_globals_const.bb_globals_const_Snd_paddle_reduce,bb_XNAutils.bb_XNAutils_AsignarCanal(),0);
@@ -303,7 +303,7 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 								}
 							}
 						}else{
-							if(t_8==3){
+							if(t_tipoBonus==3){
 								// A second laser pickup adds 15000 ms. Otherwise the state being
 								// left is recorded unless it was laser, and the laser animation
 								// and a 15000 ms period start.
@@ -320,7 +320,7 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 							}else{
 								// Speed bonuses apply to every ball in listaEnergyBall, and each
 								// element must be a TEnergyBall.
-								if(t_8==4){
+								if(t_tipoBonus==4){
 									bb_class_Tobject_Tobject t_10=null;
 									bb_list_Enumerator t_11=bb_set_list.bb_set_list_listaEnergyBall.m_ObjectEnumerator();
 									while(t_11.m_HasNext()){
@@ -333,7 +333,7 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 										t_10=null;
 									}
 								}else{
-									if(t_8==5){
+									if(t_tipoBonus==5){
 										bb_class_Tobject_Tobject t_12=null;
 										bb_list_Enumerator t_13=bb_set_list.bb_set_list_listaEnergyBall.m_ObjectEnumerator();
 										while(t_13.m_HasNext()){
@@ -348,20 +348,20 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 									}else{
 										// Multiball ends a laser state but keeps an enlarged or
 										// reduced one.
-										if(t_8==6){
+										if(t_tipoBonus==6){
 											if(f_estado_anterior==f_PAD_SHIP_LASER){
 												f_estado_padShip=f_PAD_SHIP_NORMAL;
 											}
 											bb_globals_const.bb_globals_const_MULTIBALL=true;
 										}else{
-											if(t_8==7){
+											if(t_tipoBonus==7){
 												bb_globals_const.bb_globals_const_activarEnergyField=true;
 												bb_globals_const.bb_globals_const_tiempoEnergyField=bb_globals_const.bb_globals_const_GetTiempoSistema+bb_globals_const.bb_globals_const_intervaloEnergyField;
 												bb_globals_const.bb_globals_const_rollLanzadoEnergyField=false;
 											}else{
 												// Lives rise only while below 2, so this pickup
 												// never takes VIDAS past 2.
-												if(t_8==8){
+												if(t_tipoBonus==8){
 													if(bb_globals_const.bb_globals_const_VIDAS<2){
 														bb_globals_const.bb_globals_const_VIDAS+=1;
 													}
