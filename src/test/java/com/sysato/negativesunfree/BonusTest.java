@@ -55,7 +55,7 @@ public class BonusTest extends GameTest {
 		run(34 * 4);
 		assertTrue("caught, not fallen", bonus.f_colision);
 		assertTrue(played("get_bonus.wav"));
-		assertEquals("enlarged", 2, pad.f_estado_padShip);
+		assertEquals("enlarged", pad.f_PAD_SHIP_AUMENTADA, pad.f_estado_padShip);
 		assertEquals("24 more on each side", 168, pad.f_bolaColisionWidth, 0);
 	}
 
@@ -64,17 +64,17 @@ public class BonusTest extends GameTest {
 		play();
 		bb_set_list_listaEnergyBall.m_Clear();
 		take(2);
-		assertEquals(3, pad.f_estado_padShip);
+		assertEquals(pad.f_PAD_SHIP_REDUCIDA, pad.f_estado_padShip);
 		assertEquals("16 less on each side", 88, pad.f_bolaColisionWidth, 0);
 		take(1);
-		assertEquals(1, pad.f_estado_padShip);
+		assertEquals(pad.f_PAD_SHIP_NORMAL, pad.f_estado_padShip);
 		assertEquals(120, pad.f_bolaColisionWidth, 0);
 		take(1);
 		int end = pad.f_tiempo_permanencia_aumentado;
 		take(1);
 		assertEquals("a second grow adds 20 s", end + 20000, pad.f_tiempo_permanencia_aumentado);
 		take(2);
-		assertEquals(1, pad.f_estado_padShip);
+		assertEquals(pad.f_PAD_SHIP_NORMAL, pad.f_estado_padShip);
 		assertEquals(120, pad.f_bolaColisionWidth, 0);
 	}
 
@@ -83,7 +83,7 @@ public class BonusTest extends GameTest {
 		play();
 		bb_set_list_listaEnergyBall.m_Clear();
 		take(3);
-		assertEquals(4, pad.f_estado_padShip);
+		assertEquals(pad.f_PAD_SHIP_LASER, pad.f_estado_padShip);
 		for (int i = 0; i < 30 && bb_set_list_listaLaser.m_Count() == 0; i++) run(34);
 		assertEquals("a pair of shots", 2, bb_set_list_listaLaser.m_Count());
 		bb_class_Tlaser_Tlaser shot = (bb_class_Tlaser_Tlaser) first(bb_set_list_listaLaser);

@@ -71,19 +71,19 @@ public class PauseTest extends GameTest {
 		bb_globals_const.bb_globals_const_activarEnergyField = true;
 		bb_globals_const.bb_globals_const_tiempoEnergyField = now() + 300;
 		bb_class_TPadShip_TPadShip paddle = paddle();
-		paddle.f_estado_padShip = 2;
+		paddle.f_estado_padShip = paddle.f_PAD_SHIP_AUMENTADA;
 		paddle.f_tiempo_permanencia_aumentado = now() + 600;
 		tapPause();
 		run(500);
 		tapPausedText();
 		assertTrue("the energy field is still up", bb_globals_const.bb_globals_const_activarEnergyField);
-		assertEquals("the paddle is still enlarged", 2, paddle.f_estado_padShip);
+		assertEquals("the paddle is still enlarged", paddle.f_PAD_SHIP_AUMENTADA, paddle.f_estado_padShip);
 		assertEquals(600, paddle.f_tiempo_permanencia_aumentado - now(), 140);
 		run(400);
 		assertFalse(bb_globals_const.bb_globals_const_activarEnergyField);
-		assertEquals(2, paddle.f_estado_padShip);
+		assertEquals(paddle.f_PAD_SHIP_AUMENTADA, paddle.f_estado_padShip);
 		run(300);
-		assertEquals(1, paddle.f_estado_padShip);
+		assertEquals(paddle.f_PAD_SHIP_NORMAL, paddle.f_estado_padShip);
 		// The wait before the paddle comes back after a lost ball, shortened to keep the test quick.
 		bb_globals_const.bb_globals_const_INTERVALO_ESPERA = 300;
 		ball().f_y = 1100;
