@@ -31,9 +31,9 @@ class bb_class_TEnergyBall_TenergyBall extends bb_class_Tobject_Tobject{
 	/**
 	 * f_estado_bola is 1 while waiting on the paddle and 2 while in play.
 	 */
-	int f_BOLA_EN_JUEGO=2;
+	final int f_BOLA_EN_JUEGO=2;
 	int f_estado_bola=0;
-	int f_BOLA_EN_ESPERA=1;
+	final int f_BOLA_EN_ESPERA=1;
 	
 	float f_bola_cropped=.0f;
 	boolean f_colision_reciente=false;
@@ -70,10 +70,10 @@ class bb_class_TEnergyBall_TenergyBall extends bb_class_Tobject_Tobject{
 	float f_margen_angulo_x_minimo=2.0f;
 	
 	int f_caso_actual=0;
-    int f_caso01=1;
-    int f_caso02=2;
-    int f_caso03=3;
-    int f_caso04=4;
+    final int f_caso01=1;
+    final int f_caso02=2;
+    final int f_caso03=3;
+    final int f_caso04=4;
     
 	int f_tiempoAnimacion=0;
 	int f_intervaloAnimacion=10;
@@ -475,7 +475,7 @@ class bb_class_TEnergyBall_TenergyBall extends bb_class_Tobject_Tobject{
 		
 		switch(f_caso_actual)
 		{
-		case 1:
+		case f_caso01:
 				// A hit is accepted only if at least one of the two grid cells beside the brick,
 				// on the ball's side, is 0 in the matrix. When both are filled the hit is ignored.
 				if(
@@ -486,7 +486,7 @@ class bb_class_TEnergyBall_TenergyBall extends bb_class_Tobject_Tobject{
 					colisionValida=1;					
 				}				
 			break;
-		case 2:
+		case f_caso02:
 				if(
 					(bb_globals_const.bb_globals_const_Ladrillos_Matrix[ladrilloGridX-1][ladrilloGridY]==0)||
 					(bb_globals_const.bb_globals_const_Ladrillos_Matrix[ladrilloGridX][ladrilloGridY+1]==0)
@@ -495,7 +495,7 @@ class bb_class_TEnergyBall_TenergyBall extends bb_class_Tobject_Tobject{
 					colisionValida=1;					
 				}				
 			break;
-		case 3:
+		case f_caso03:
 				if(
 					(bb_globals_const.bb_globals_const_Ladrillos_Matrix[ladrilloGridX-1][ladrilloGridY]==0)||
 					(bb_globals_const.bb_globals_const_Ladrillos_Matrix[ladrilloGridX][ladrilloGridY-1]==0)
@@ -504,7 +504,7 @@ class bb_class_TEnergyBall_TenergyBall extends bb_class_Tobject_Tobject{
 					colisionValida=1;					
 				}				
 			break;
-		case 4:
+		case f_caso04:
 				if(
 					(bb_globals_const.bb_globals_const_Ladrillos_Matrix[ladrilloGridX][ladrilloGridY-1]==0)||
 					(bb_globals_const.bb_globals_const_Ladrillos_Matrix[ladrilloGridX+1][ladrilloGridY]==0)
@@ -1091,9 +1091,7 @@ class bb_class_TEnergyBall_TenergyBall extends bb_class_Tobject_Tobject{
 			//maquinas de estado
 			switch(f_estado_bola)
 			{
-				// The case labels are the literals 1 and 2, matching f_BOLA_EN_ESPERA and
-				// f_BOLA_EN_JUEGO. Changing those fields alone would not change this switch.
-				case 1:
+				case f_BOLA_EN_ESPERA:
 					//APARECER BOLA
 					
 					f_x=(bb_globals_const.bb_globals_const_PADSHIPX+(bb_globals_const.bb_globals_const_Img_PadShip.m_Width()/2));
@@ -1125,7 +1123,7 @@ class bb_class_TEnergyBall_TenergyBall extends bb_class_Tobject_Tobject{
 					
 					break;
 					
-				case 2:
+				case f_BOLA_EN_JUEGO:
 					//BOLA EN JUEGO
 					
 					
