@@ -118,7 +118,7 @@ public class BonusTest extends GameTest {
 		float vx = 0;
 		for (bb_list_Enumerator e = bb_set_list_listaEnergyBall.m_ObjectEnumerator(); e.m_HasNext();) {
 			bb_class_TEnergyBall_TenergyBall b = (bb_class_TEnergyBall_TenergyBall) e.m_NextObject();
-			assertEquals("in play", 2, b.f_estado_bola);
+			assertEquals("in play", b.f_BOLA_EN_JUEGO, b.f_estado_bola);
 			if (b != ball) vx += Math.signum(b.f_velx);
 		}
 		assertEquals("they leave in opposite directions", 0, vx, 0);

@@ -59,12 +59,12 @@ public class PlayTest extends GameTest {
 		run(68);
 		assertEquals("the right wall stops it", 584, pad.f_x, 0);
 		touch(MotionEvent.ACTION_UP, 700, 1000);
-		assertEquals(1, ball.f_estado_bola);
+		assertEquals(ball.f_BOLA_EN_ESPERA, ball.f_estado_bola);
 		float y = ball.f_y;
 
 		for (int i = 0; i < 60 && bb_globals_const_ingame_estado != 3; i++) run(34);
 		assertTrue(bb_class_TPadShip_TPadShip.g_padShip_ready_for_play);
-		assertEquals(2, ball.f_estado_bola);
+		assertEquals(ball.f_BOLA_EN_JUEGO, ball.f_estado_bola);
 		for (int i = 0; i < 200 && bb_set_list_listaBricks.m_Count() == 40; i++) run(34);
 		assertTrue("the ball left the paddle", ball.f_y < y);
 		int broken = 40 - bb_set_list_listaBricks.m_Count();
