@@ -257,8 +257,7 @@ class bb_class_TPadShip_TPadShip extends bb_class_Tobject_Tobject{
 			}else{
 				t_bonus=null;
 			}
-			if(((bb_class_Tbonus_Tbonus)t_bonus).f_colision){
-			}else{
+			if(!((bb_class_Tbonus_Tbonus)t_bonus).f_colision){
 				int colision_bonus=bb_fcollision.bb_fcollision_ColisionRectangular((int)f_bolaColisionX,(int)f_bolaColisionY,(int)f_bolaColisionWidth,(int)f_bolaColisionHeight,(int)((bb_class_Tbonus_Tbonus)t_bonus).f_x,(int)((bb_class_Tbonus_Tbonus)t_bonus).f_y,((bb_class_Tbonus_Tbonus)t_bonus).f_imagen.m_Width(),((bb_class_Tbonus_Tbonus)t_bonus).f_imagen.m_Height());
 				if(colision_bonus!=0){
 					((bb_class_Tbonus_Tbonus)t_bonus).f_colision=true;

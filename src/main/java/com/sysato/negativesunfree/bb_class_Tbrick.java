@@ -46,8 +46,7 @@ class bb_class_Tbrick {
 			final bb_list_Enumerator t_=bb_set_list.bb_set_list_listaBricks.m_ObjectEnumerator();
 			while(t_.m_HasNext()){
 				final bb_class_Tobject_Tobject t_o=t_.m_NextObject();
-				if(((t_o instanceof bb_class_Tbrick_TBrick)?(bb_class_Tbrick_TBrick)t_o:null).f_identificador==1){
-				}else{
+				if(((t_o instanceof bb_class_Tbrick_TBrick)?(bb_class_Tbrick_TBrick)t_o:null).f_identificador!=1){
 					cont_no_azules+=1;
 				}
 			}
